@@ -1,0 +1,191 @@
+/*
+ * Rotates and flips one image loaded from the static imgPath, then hands the result to a
+ * background save. initData decodes the bitmap once into mImgBitmap. Button clicks and a seek bar
+ * listener change currentAngel, and rotateImg then swaps the static preview for rotateImageView
+ * and redraws it at that angle. The flip buttons also toggle flip flags on the same view. Back
+ * press opens a bottom confirm dialog built in initView, and only its exit button finishes the
+ * activity.
+ */
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.stark.imgedit.view.RotateImageView;
+
+import tasks.CropInitTask;
+import listeners.ClickListener;
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityPicRotateBinding;
+import y.g_2;
+
+import stark.common.basic.utils.RxUtil;
+
+public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
+
+    /**
+     * Read once in initData. An empty value makes initData return before the bitmap, the seek bar
+     * range or its listener is set up.
+     */
+    public static String imgPath = "";
+    private Bitmap mImgBitmap;
+    private Dialog myTipDialog;
+    /**
+     * Shared rotation angle in degrees. The 90-degree step wraps 360 back to 0 (270 + 90 = 360
+     * becomes 0), while the flip branches add 180 to whatever it currently holds.
+     */
+    private int currentAngel = 0;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_pic_rotate;
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(imgPath)) {
+            return;
+        }
+        mImgBitmap = ImageUtils.getBitmap(imgPath);
+        mDataBinding.ivImage.setImageBitmap(mImgBitmap);
+        mDataBinding.ivImage.setDisplayType(g_2.FIT_TO_SCREEN);
+        mDataBinding.ivImage.setScaleEnabled(false);
+        // Deferred with post so the task runs after ivImage has been laid out. The seek bar range
+        // 0..360 covers one full turn.
+        mDataBinding.ivImage.post(new CropInitTask(this, 9));
+        mDataBinding.seekBar.setMax(360);
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new RotateSeekListener(this, 2));
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 10));
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivRotate.setOnClickListener(this);
+        mDataBinding.ivFlipHorizontal.setOnClickListener(this);
+        mDataBinding.ivFlipVertical.setOnClickListener(this);
+        tipDialog();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back never finishes directly. The dialog's exit button calls finish, and its close
+        // button only dismisses it.
+        myTipDialog.show();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case 2131296733:
+                saveImgRotate();
+                break;
+            case 2131296715:
+                currentAngel += 90;
+                if (currentAngel == 360) {
+                    currentAngel = 0;
+                } else if (currentAngel == 0) {
+                    currentAngel = 360;
+                }
+                rotateImg();
+                break;
+            case 2131296717: {
+                currentAngel += 180;
+                rotateImg();
+                // toggle one flip direction and reset the other
+                RotateImageView rotateImageView = mDataBinding.rotateImageView;
+                // XOR with true toggles the horizontal flag and the vertical one is cleared, so at
+                // most one flip flag is set at a time.
+                rotateImageView.flipHorizontal ^= true;
+                rotateImageView.flipVertical = false;
+                rotateImageView.rotateAngle = currentAngel;
+                rotateImageView.invalidate();
+                break;
+            }
+            case 2131296718: {
+                currentAngel += 180;
+                rotateImg();
+                RotateImageView rotateImageView = mDataBinding.rotateImageView;
+                rotateImageView.flipVertical ^= true;
+                rotateImageView.flipHorizontal = false;
+                rotateImageView.rotateAngle = currentAngel;
+                rotateImageView.invalidate();
+                break;
+            }
+            case R.id.ivClose:
+                myTipDialog.dismiss();
+                break;
+            case R.id.ivExit:
+                myTipDialog.dismiss();
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void saveImgRotate() {
+        // Shows a progress dialog, then lets RxUtil run the save through PicRotateSaveCallback,
+        // which receives this activity.
+        showDialog(getString(2131755695));
+        RxUtil.create(new PicRotateSaveCallback(this));
+    }
+
+    private void rotateImg() {
+        // Hides the original preview the first time any rotation or flip happens. From then on
+        // every change is drawn by rotateImageView alone.
+        mDataBinding.ivImage.setVisibility(View.GONE);
+        mDataBinding.rotateImageView.setVisibility(View.VISIBLE);
+        mDataBinding.rotateImageView.rotateAngle = currentAngel;
+        mDataBinding.rotateImageView.invalidate();
+    }
+
+    private void tipDialog() {
+        myTipDialog = new Dialog(mContext, 2131820840);
+        View inflate = LayoutInflater.from(mContext).inflate(2131492966, null);
+        myTipDialog.setContentView(inflate);
+        myTipDialog.setCancelable(true);
+        Window window = myTipDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        // The dialog is 90% of screen width, e.g. 972 px on a 1080 px display. With bottom
+        // gravity, lp.y lifts it 50 px above the bottom edge.
+        lp.width = (int) (dm.widthPixels * 0.9);
+        lp.y = 50;
+        window.setAttributes(lp);
+        ImageView ivClose = inflate.findViewById(R.id.ivClose);
+        ImageView ivExit = inflate.findViewById(R.id.ivExit);
+        TextView tvContent = inflate.findViewById(R.id.tvContent);
+        tvContent.setText(getString(2131755378));
+        ivClose.setOnClickListener(this);
+        ivExit.setOnClickListener(this);
+    }
+
+    /**
+     * These static accessors give code outside the class access to mImgBitmap, currentAngel and
+     * rotateImg without widening their visibility.
+     */
+    public static Bitmap getImgBitmap(PicRotateActivity from) {
+        return from.mImgBitmap;
+    }
+
+    public static void setCurrentAngel(PicRotateActivity from, int currentAngel) {
+        from.currentAngel = currentAngel;
+    }
+
+    public static void triggerRotateImg(PicRotateActivity from) {
+        from.rotateImg();
+    }
+}

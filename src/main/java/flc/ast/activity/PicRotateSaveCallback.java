@@ -1,0 +1,72 @@
+/*
+ * Renders the picture rotated and scaled into a new bitmap sized to the rotate view's target
+ * rectangle, passes it to h.G and emits it. accept then closes the dialog and opens HomeActivity
+ * without using the emitted bitmap. The picture is first centered in the target rectangle, then
+ * scaled and rotated about that rectangle's center with the rotate view's current scale and angle.
+ */
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.h;
+
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityPicRotateBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class PicRotateSaveCallback implements RxUtil.Callback<Bitmap> {
+    public final PicRotateActivity activity;
+
+    public PicRotateSaveCallback(final PicRotateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(final Bitmap resultBmp) {
+        activity.dismissDialog();
+        S_2.a(2131755697);
+        activity.startActivity(HomeActivity.class);
+    }
+
+    @Override
+    public final void doBackground(final ObservableEmitter<Bitmap> emitter) {
+        final RectF targetRect = ((ActivityPicRotateBinding) activity.mDataBinding).rotateView.getImageNewRect();
+        Bitmap imgBitmap = PicRotateActivity.getImgBitmap(activity);
+        Bitmap newBmp = Bitmap.createBitmap(imgBitmap);
+        // Only this mutable ARGB_8888 copy is drawn from; newBmp is not used after this.
+        Bitmap b2 = newBmp.copy(Bitmap.Config.ARGB_8888, true);
+        // The target size is truncated to ints, and a width or height below 1 makes createBitmap
+        // throw.
+        Bitmap bitmap = Bitmap.createBitmap((int) targetRect.width(), (int) targetRect.height(),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        int halfImgWidth = b2.getWidth() >> 1;
+        int halfImgHeight = b2.getHeight() >> 1;
+        float halfWidth = targetRect.width() / 2; // 矩形中点
+        float halfHeight = targetRect.height() / 2;
+        // Example: a 400x300 target and a 200x100 picture give left 100 and top 100, so destRect
+        // is (100,100,300,200), centered.
+        float left = halfWidth - halfImgWidth;
+        float top = halfHeight - halfImgHeight;
+        final RectF destRect = new RectF(left, top,
+                left + b2.getWidth(), top + b2.getHeight());
+        canvas.save();
+        // Both transforms pivot on the target center, so the centered picture stays centered; as
+        // set up, each drawn point is rotated first, then scaled.
+        canvas.scale(((ActivityPicRotateBinding) activity.mDataBinding).rotateView.getScaleX(), ((ActivityPicRotateBinding) activity.mDataBinding).rotateView.getScaleY(), targetRect.width() / 2, targetRect.height() / 2);
+        canvas.rotate(((ActivityPicRotateBinding) activity.mDataBinding).rotateView.getRotateAngle(), targetRect.width() / 2, targetRect.height() / 2);
+        // The source rect covers the whole bitmap and destRect has the same size, so the only
+        // resizing comes from the canvas scale.
+        canvas.drawBitmap(b2, new Rect(0, 0, b2.getWidth(), b2.getHeight()), destRect, null);
+        canvas.restore();
+        h.G(bitmap);
+        emitter.onNext(bitmap);
+    }
+}

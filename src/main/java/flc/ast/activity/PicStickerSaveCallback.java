@@ -1,0 +1,41 @@
+/*
+ * Captures the sticker view as a bitmap with h.K, passes it to h.G and emits an empty string from
+ * doBackground. accept ignores that string, closes the dialog and opens HomeActivity. The activity
+ * is reached through the PicStickerSaveTask that created this callback.
+ */
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.h;
+
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityPicStickerBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class PicStickerSaveCallback implements RxUtil.Callback<String> {
+    public final PicStickerSaveTask task;
+
+    public PicStickerSaveCallback(final PicStickerSaveTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void accept(final String path) {
+        task.activity.dismissDialog();
+        S_2.a(2131755697);
+        task.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override
+    public final void doBackground(final ObservableEmitter<String> emitter) {
+        Bitmap bitmap = h.K(((ActivityPicStickerBinding) task.activity.mDataBinding).stickerView);
+        h.G(bitmap);
+        // The emitted string only signals completion; accept never reads it.
+        emitter.onNext("");
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Captures the text view as a bitmap with h.K, passes it to h.G and emits an empty string. accept
+ * ignores the string, closes the dialog and opens HomeActivity. The activity is reached through
+ * the owning PicTextSaveTask.
+ */
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.h;
+
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityPicTextBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class PicTextSaveCallback implements RxUtil.Callback<String> {
+    public final PicTextSaveTask task;
+
+    public PicTextSaveCallback(final PicTextSaveTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void accept(final String path) {
+        task.activity.dismissDialog();
+        S_2.a(2131755697);
+        task.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override
+    public final void doBackground(final ObservableEmitter<String> emitter) {
+        Bitmap bitmap = h.K(((ActivityPicTextBinding) task.activity.mDataBinding).textView);
+        h.G(bitmap);
+        // The empty string only marks completion; accept does not read it.
+        emitter.onNext("");
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Captures the puzzle view as a bitmap with h.K, passes it to h.G and emits true. accept ignores
+ * the flag, closes the dialog, re-enables the save button and opens HomeActivity. Its message id
+ * differs from the id used by the other save callbacks.
+ */
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.h;
+
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityPuzzleBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class PuzzleSaveCallback implements RxUtil.Callback<Boolean> {
+    public final PuzzleSaveTask task;
+
+    public PuzzleSaveCallback(final PuzzleSaveTask task) {
+        this.task = task;
+    }
+
+    /**
+     * The save button is re-enabled here, after the background work has emitted, just before
+     * leaving for HomeActivity.
+     */
+    @Override
+    public final void accept(final Boolean aBoolean) {
+        task.activity.dismissDialog();
+        S_2.a(2131755693);
+        ((ActivityPuzzleBinding) task.activity.mDataBinding).saveButton.setEnabled(true);
+        task.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override
+    public final void doBackground(final ObservableEmitter<Boolean> emitter) {
+        Bitmap bitmap = h.K(((ActivityPuzzleBinding) task.activity.mDataBinding).puzzleView);
+        h.G(bitmap);
+        emitter.onNext(true);
+    }
+}
