@@ -38,7 +38,7 @@ public final class HomeBannerListener implements OnBannerListener, OnPageChangeL
     @Override
     public void onPageSelected(int position) {
         // Keep the page adapter's selection in step with the banner
-        HomeFragment.getPageAdapter(fragment).selectedPosition = position;
+        HomeFragment.getPageAdapter(fragment).selectedIndex = position;
         // A full refresh redraws every row, so both the previously selected row and the new one
         // update.
         HomeFragment.getPageAdapter(fragment).notifyDataSetChanged();

@@ -31,7 +31,7 @@ import com.stark.imgedit.model.ColorTuneRange;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityPicAdjustBinding;
-import listener.ClickListener;
+import listeners.ClickListener;
 import util.ImageAdjuster;
 import zoom.DisplayType;
 

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityPicBeautyBinding;
-import listener.ClickListener;
+import listeners.ClickListener;
 import zoom.DisplayType;
 
 import stark.common.basic.utils.RxUtil;

@@ -31,8 +31,8 @@ import flc.ast.R;
 import flc.ast.adapter.CutAdapter;
 import flc.ast.bean.MyCutBean;
 import flc.ast.databinding.ActivityPicCutBinding;
-import listener.ClickListener;
-import task.CropInitTask;
+import listeners.ClickListener;
+import tasks.CropInitTask;
 import zoom.DisplayType;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 /*
- * Flattens the mosaic strokes onto a copy of the source picture and passes the result to h.G in
+ * Flattens the mosaic strokes onto a copy of the source picture and passes the result to save2Album in
  * doBackground. When that emits, accept closes the activity's dialog and opens HomeActivity. The
  * paint layer is drawn in view coordinates, so the mosaic view's image matrix is inverted to move
  * it into the picture's own pixel space. The activity's binding and picture are read directly, so
@@ -11,8 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPicMosaicBinding;
@@ -36,7 +36,7 @@ public final class PicMosaicSaveCallback implements RxUtil.Callback<Boolean> {
     @Override
     public final void accept(final Boolean aBoolean) {
         activity.dismissDialog();
-        S_2.a(2131755697);
+        ToastUtils.showShort(2131755697);
         activity.startActivity(HomeActivity.class);
     }
 
@@ -71,7 +71,7 @@ public final class PicMosaicSaveCallback implements RxUtil.Callback<Boolean> {
             canvas.drawBitmap(((ActivityPicMosaicBinding) activity.mDataBinding).paintView.getPaintBit(), 0, 0, null);
         }
         canvas.restore();
-        h.G(newBitmap);
+        ImageUtils.save2Album(newBitmap, Bitmap.CompressFormat.PNG);
         emitter.onNext(true);
     }
 }

@@ -28,7 +28,7 @@ import listeners.ClickListener;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityPicRotateBinding;
-import y.g_2;
+import zoom.DisplayType;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -59,7 +59,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
         }
         mImgBitmap = ImageUtils.getBitmap(imgPath);
         mDataBinding.ivImage.setImageBitmap(mImgBitmap);
-        mDataBinding.ivImage.setDisplayType(g_2.FIT_TO_SCREEN);
+        mDataBinding.ivImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mDataBinding.ivImage.setScaleEnabled(false);
         // Deferred with post so the task runs after ivImage has been laid out. The seek bar range
         // 0..360 covers one full turn.

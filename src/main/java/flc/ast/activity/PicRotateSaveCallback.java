@@ -1,6 +1,6 @@
 /*
  * Renders the picture rotated and scaled into a new bitmap sized to the rotate view's target
- * rectangle, passes it to h.G and emits it. accept then closes the dialog and opens HomeActivity
+ * rectangle, passes it to save2Album and emits it. accept then closes the dialog and opens HomeActivity
  * without using the emitted bitmap. The picture is first centered in the target rectangle, then
  * scaled and rotated about that rectangle's center with the rotate view's current scale and angle.
  */
@@ -11,8 +11,8 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPicRotateBinding;
@@ -31,13 +31,13 @@ public final class PicRotateSaveCallback implements RxUtil.Callback<Bitmap> {
     @Override
     public final void accept(final Bitmap resultBmp) {
         activity.dismissDialog();
-        S_2.a(2131755697);
+        ToastUtils.showShort(2131755697);
         activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public final void doBackground(final ObservableEmitter<Bitmap> emitter) {
-        final RectF targetRect = ((ActivityPicRotateBinding) activity.mDataBinding).rotateView.getImageNewRect();
+        final RectF targetRect = ((ActivityPicRotateBinding) activity.mDataBinding).rotateImageView.getImageNewRect();
         Bitmap imgBitmap = PicRotateActivity.getImgBitmap(activity);
         Bitmap newBmp = Bitmap.createBitmap(imgBitmap);
         // Only this mutable ARGB_8888 copy is drawn from; newBmp is not used after this.
@@ -60,13 +60,13 @@ public final class PicRotateSaveCallback implements RxUtil.Callback<Bitmap> {
         canvas.save();
         // Both transforms pivot on the target center, so the centered picture stays centered; as
         // set up, each drawn point is rotated first, then scaled.
-        canvas.scale(((ActivityPicRotateBinding) activity.mDataBinding).rotateView.getScaleX(), ((ActivityPicRotateBinding) activity.mDataBinding).rotateView.getScaleY(), targetRect.width() / 2, targetRect.height() / 2);
-        canvas.rotate(((ActivityPicRotateBinding) activity.mDataBinding).rotateView.getRotateAngle(), targetRect.width() / 2, targetRect.height() / 2);
+        canvas.scale(((ActivityPicRotateBinding) activity.mDataBinding).rotateImageView.getScaleX(), ((ActivityPicRotateBinding) activity.mDataBinding).rotateImageView.getScaleY(), targetRect.width() / 2, targetRect.height() / 2);
+        canvas.rotate(((ActivityPicRotateBinding) activity.mDataBinding).rotateImageView.getRotateAngle(), targetRect.width() / 2, targetRect.height() / 2);
         // The source rect covers the whole bitmap and destRect has the same size, so the only
         // resizing comes from the canvas scale.
         canvas.drawBitmap(b2, new Rect(0, 0, b2.getWidth(), b2.getHeight()), destRect, null);
         canvas.restore();
-        h.G(bitmap);
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         emitter.onNext(bitmap);
     }
 }

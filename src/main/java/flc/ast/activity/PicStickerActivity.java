@@ -35,7 +35,7 @@ import flc.ast.R;
 import flc.ast.adapter.StickerAdapter;
 import flc.ast.bean.MyStickerBean;
 import flc.ast.databinding.ActivityPicStickerBinding;
-import y.g_2;
+import zoom.DisplayType;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
         // picked.
         if (imgPath != null && !TextUtils.isEmpty(imgPath)) {
             Glide.with(this).load(imgPath).into(mDataBinding.ivImage);
-            mDataBinding.ivImage.setDisplayType(g_2.FIT_TO_SCREEN);
+            mDataBinding.ivImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
             mDataBinding.ivImage.setScaleEnabled(false);
 
             // Each entry pairs two drawable resource ids and starts unselected. The list order is

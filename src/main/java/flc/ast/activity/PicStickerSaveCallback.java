@@ -1,5 +1,5 @@
 /*
- * Captures the sticker view as a bitmap with h.K, passes it to h.G and emits an empty string from
+ * Captures the sticker view as a bitmap with view2Bitmap, passes it to save2Album and emits an empty string from
  * doBackground. accept ignores that string, closes the dialog and opens HomeActivity. The activity
  * is reached through the PicStickerSaveTask that created this callback.
  */
@@ -7,8 +7,8 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPicStickerBinding;
@@ -27,14 +27,14 @@ public final class PicStickerSaveCallback implements RxUtil.Callback<String> {
     @Override
     public final void accept(final String path) {
         task.activity.dismissDialog();
-        S_2.a(2131755697);
+        ToastUtils.showShort(2131755697);
         task.activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public final void doBackground(final ObservableEmitter<String> emitter) {
-        Bitmap bitmap = h.K(((ActivityPicStickerBinding) task.activity.mDataBinding).stickerView);
-        h.G(bitmap);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPicStickerBinding) task.activity.mDataBinding).stickerView);
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         // The emitted string only signals completion; accept never reads it.
         emitter.onNext("");
     }

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -35,7 +35,7 @@ import flc.ast.R;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.bean.MyColorBean;
 import flc.ast.databinding.ActivityPicTextBinding;
-import y.g_2;
+import zoom.DisplayType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         if (imgPath != null && !TextUtils.isEmpty(imgPath)) {
 
             Glide.with(this).load(imgPath).into(mDataBinding.ivImage);
-            mDataBinding.ivImage.setDisplayType(g_2.FIT_TO_SCREEN);
+            mDataBinding.ivImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
             mDataBinding.ivImage.setScaleEnabled(false);
             List<MyColorBean> colors = new ArrayList<>();
             // Must stay in step with the setTextColor call below: the entry created as selected is
@@ -131,7 +131,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
                 // Empty input stops here, leaving the keyboard open and the sticker text
                 // unchanged.
                 if (TextUtils.isEmpty(tip)) {
-                    S_2.a(2131755572);
+                    ToastUtils.showShort(2131755572);
                     return;
                 }
                 //隐藏键盘

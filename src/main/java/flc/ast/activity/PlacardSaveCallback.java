@@ -1,5 +1,5 @@
 /*
- * Takes the finished bitmap from the photo frame's getRetBitmap, passes it to h.G and emits true.
+ * Takes the finished bitmap from the photo frame's getRetBitmap, passes it to save2Album and emits true.
  * accept ignores the flag, closes the dialog and opens HomeActivity. The activity is reached
  * through the owning PlacardSaveTask.
  */
@@ -7,8 +7,8 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPlacardBinding;
@@ -27,16 +27,16 @@ public final class PlacardSaveCallback implements RxUtil.Callback<Boolean> {
     @Override
     public final void accept(final Boolean aBoolean) {
         task.activity.dismissDialog();
-        S_2.a(2131755697);
+        ToastUtils.showShort(2131755697);
         task.activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public final void doBackground(final ObservableEmitter<Boolean> emitter) {
         // Unlike the sticker and text saves, the bitmap comes from the frame view's own
-        // getRetBitmap rather than from h.K.
+        // getRetBitmap rather than from view2Bitmap.
         Bitmap bitmap = ((ActivityPlacardBinding) task.activity.mDataBinding).photoFrame.getRetBitmap();
-        h.G(bitmap);
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         emitter.onNext(true);
     }
 }

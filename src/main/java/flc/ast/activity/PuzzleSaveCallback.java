@@ -1,5 +1,5 @@
 /*
- * Captures the puzzle view as a bitmap with h.K, passes it to h.G and emits true. accept ignores
+ * Captures the puzzle view as a bitmap with view2Bitmap, passes it to save2Album and emits true. accept ignores
  * the flag, closes the dialog, re-enables the save button and opens HomeActivity. Its message id
  * differs from the id used by the other save callbacks.
  */
@@ -7,8 +7,8 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPuzzleBinding;
@@ -31,15 +31,15 @@ public final class PuzzleSaveCallback implements RxUtil.Callback<Boolean> {
     @Override
     public final void accept(final Boolean aBoolean) {
         task.activity.dismissDialog();
-        S_2.a(2131755693);
+        ToastUtils.showShort(2131755693);
         ((ActivityPuzzleBinding) task.activity.mDataBinding).saveButton.setEnabled(true);
         task.activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public final void doBackground(final ObservableEmitter<Boolean> emitter) {
-        Bitmap bitmap = h.K(((ActivityPuzzleBinding) task.activity.mDataBinding).puzzleView);
-        h.G(bitmap);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPuzzleBinding) task.activity.mDataBinding).puzzleView);
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         emitter.onNext(true);
     }
 }

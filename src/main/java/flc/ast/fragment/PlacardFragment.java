@@ -8,6 +8,8 @@
  */
 package flc.ast.fragment;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,8 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import flc.ast.R;
+import flc.ast.activity.PlacardActivity;
+import flc.ast.activity.SelPicActivity;
 import flc.ast.adapter.IndicatorAdapter;
 import flc.ast.adapter.PlacardAdapter;
 import flc.ast.bean.MyFrameBean;
@@ -56,6 +60,9 @@ public class PlacardFragment extends BaseNoModelFragment<FragmentPlacardBinding>
         mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
+                PlacardActivity.selPosition = position;
+                PlacardActivity.myFrameBean = (MyFrameBean) data;
+                startActivity(new Intent(mContext, SelPicActivity.class).putExtra("Flag", "Placard"));
             }
         });
 
