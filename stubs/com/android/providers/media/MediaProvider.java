@@ -33,7 +33,7 @@ public class MediaProvider extends ContentProvider {
     public synchronized Uri insert(Uri uri, ContentValues values) {
         ContentValues row = new ContentValues(values);
         long id = nextId++;
-        File dir = new File(Environment.getExternalStorageDirectory(), values.getAsString("relative_path"));
+        File dir = Environment.getExternalStoragePublicDirectory(values.getAsString("relative_path"));
         row.put("_id", id);
         row.put("_data", new File(dir, values.getAsString("_display_name")).getAbsolutePath());
         rows.put(id, row);

@@ -6,6 +6,7 @@
 package flc.ast.fragment;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         mDataBinding.banner.setAdapter(new BannerImageAdapter<MyBannerBean>(slides) {
             @Override
             public void onBindView(BannerImageHolder holder, MyBannerBean data, int position, int size) {
+                holder.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 holder.imageView.setImageResource(data.getImg());
             }
         }, true);

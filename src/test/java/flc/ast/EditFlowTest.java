@@ -1,0 +1,169 @@
+/*
+ * Edit tab, part 1: from HomeActivity through EditFragment's tool and SelPicActivity to each of
+ * the Cut, Adjust, Beauty, Rotate, Sticker and Text editors, then their saves, read back from the
+ * album; and the empty confirm, the empty text and the quit dialog.
+ */
+package flc.ast;
+
+import static flc.ast.AppFlow.drag;
+import static flc.ast.AppFlow.openEditor;
+import static flc.ast.AppFlow.picture;
+import static flc.ast.AppFlow.saved;
+import static flc.ast.AppFlow.tap;
+import static flc.ast.AppFlow.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import com.stark.imgedit.view.StickerView;
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+import flc.ast.activity.PicAdjustActivity;
+import flc.ast.activity.PicBeautyActivity;
+import flc.ast.activity.PicCutActivity;
+import flc.ast.activity.PicRotateActivity;
+import flc.ast.activity.PicStickerActivity;
+import flc.ast.activity.PicTextActivity;
+import flc.ast.activity.SelPicActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditFlowTest {
+    private static final int RED = Color.RED;
+    private static final int BLUE = Color.BLUE;
+
+    @Test
+    public void cutSavesThePartUnderTheSquareBox() throws Exception {
+        File picture = picture("cut.png", 80, 60, RED, BLUE);
+        PicCutActivity cut = openEditor(AppFlow.start(), R.id.ll_cut, picture, PicCutActivity.class);
+        tapRow(cut.findViewById(R.id.rvCutList), 1);
+        tap(cut, R.id.ivSaveCut);
+        Bitmap saved = saved(cut, 2131755697);
+        assertEquals(60, saved.getWidth(), 1);
+        assertEquals(60, saved.getHeight(), 1);
+        assertEquals(RED, saved.getPixel(5, 30));
+        assertEquals(BLUE, saved.getPixel(saved.getWidth() - 5, 30));
+    }
+
+    @Test
+    public void adjustBrightensFromTheSource() throws Exception {
+        File picture = picture("adjust.png", 40, 40, Color.rgb(100, 100, 100));
+        PicAdjustActivity adjust = openEditor(AppFlow.start(), R.id.ll_adjust, picture, PicAdjustActivity.class);
+        tap(adjust, R.id.llAdjustLight);
+        SeekBar bar = adjust.findViewById(R.id.sbAdjustLight);
+        bar.setProgress(75);
+        tap(adjust, R.id.ivSaveAdjust);
+        AppFlow.wait(1000);
+        assertEquals(150, Color.red(saved(adjust, 2131755697).getPixel(20, 20)), 2);
+    }
+
+    @Test
+    public void beautySmoothsAtTheSkinLevel() throws Exception {
+        File picture = picture("beauty.png", 60, 60, Color.BLACK, Color.WHITE, Color.BLACK, Color.WHITE, Color.BLACK, Color.WHITE);
+        PicBeautyActivity beauty = openEditor(AppFlow.start(), R.id.ll_beauty, picture, PicBeautyActivity.class);
+        SeekBar skin = beauty.findViewById(R.id.sbSkin);
+        drag(skin, 0, skin.getHeight() / 2f, skin.getWidth(), skin.getHeight() / 2f);
+        assertEquals(100, skin.getProgress());
+        AppFlow.until(() -> !beauty.isFinishing() && PicBeautyActivity.getSaveBmp(beauty) != PicBeautyActivity.getImgBitmap(beauty));
+        tap(beauty, R.id.ivSaveImage);
+        Bitmap saved = saved(beauty, 2131755697);
+        int edge = saved.getPixel(10, 30);
+        assertTrue("smoothed: " + Integer.toHexString(edge), Color.red(edge) > 30 && Color.red(edge) < 225);
+        assertEquals(60, saved.getWidth());
+    }
+
+    @Test
+    public void rotateTurnsAQuarterAndSavesIt() throws Exception {
+        File picture = picture("rotate.png", 80, 60, RED, BLUE);
+        PicRotateActivity rotate = openEditor(AppFlow.start(), R.id.ll_rotate, picture, PicRotateActivity.class);
+        tap(rotate, R.id.ivRotate);
+        tap(rotate, R.id.ivRotateSave);
+        Bitmap saved = saved(rotate, 2131755697);
+        assertEquals(60, saved.getWidth());
+        assertEquals(80, saved.getHeight());
+        assertEquals(RED, saved.getPixel(30, 10));
+        assertEquals(BLUE, saved.getPixel(30, 70));
+    }
+
+    @Test
+    public void stickerSavesThePhotoWithItsSticker() throws Exception {
+        File picture = picture("sticker.png", 80, 60, RED, BLUE);
+        PicStickerActivity sticker = openEditor(AppFlow.start(), R.id.ll_sticker, picture, PicStickerActivity.class);
+        ImageViewTouch photo = sticker.findViewById(R.id.ivImage);
+        AppFlow.until(() -> photo.getDrawable() != null);
+        tap(sticker, R.id.ivStickerSave);
+        AppFlow.wait(2000);
+        assertNull("no sticker, no save", AppFlow.toast());
+        tapRow(sticker.findViewById(R.id.rvSticker), 0);
+        assertEquals(1, ((StickerView) sticker.findViewById(R.id.stickerView)).stickerMap.size());
+        tap(sticker, R.id.ivStickerSave);
+        AppFlow.wait(1600);
+        Bitmap saved = saved(sticker, 2131755697);
+        int stickerColor = BitmapFactory.decodeResource(sticker.getResources(), 2131230974).getPixel(120, 120);
+        assertEquals(stickerColor, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        assertTrue(AppFlow.count(saved, RED) > 1000);
+        assertTrue(AppFlow.count(saved, BLUE) > 1000);
+    }
+
+    @Test
+    public void textShowsTypedTextInThePickedColour() throws Exception {
+        File picture = picture("text.png", 80, 60, Color.GRAY);
+        PicTextActivity text = openEditor(AppFlow.start(), R.id.ll_text, picture, PicTextActivity.class);
+        tap(text, R.id.tvNext);
+        assertEquals(text.getString(2131755572), AppFlow.toast());
+        ((EditText) text.findViewById(R.id.etText)).setText("Hello");
+        tap(text, R.id.tvNext);
+        tapRow(text.findViewById(R.id.rvColor), 2);
+        ImageViewTouch photo = text.findViewById(R.id.ivImage);
+        AppFlow.until(() -> photo.getDrawable() != null);
+        tap(text, R.id.ivTextSave);
+        AppFlow.wait(1000);
+        Bitmap saved = saved(text, 2131755697);
+        assertTrue("text in #E12D2D", AppFlow.count(saved, Color.parseColor("#E12D2D")) > 20);
+        assertTrue(AppFlow.count(saved, Color.GRAY) > 1000);
+    }
+
+    @Test
+    public void confirmWithNoPictureStays() throws Exception {
+        picture("some.png", 20, 20, RED);
+        HomeActivity home = AppFlow.start();
+        tap(home, R.id.tvEdit);
+        tap(home, R.id.ll_cut);
+        SelPicActivity selPic = AppFlow.next(home, SelPicActivity.class);
+        tap(selPic, R.id.ivConfirm);
+        assertEquals(selPic.getString(R.string.sel_pic_none), AppFlow.toast());
+        assertNull(shadowOf(selPic).getNextStartedActivity());
+        assertFalse(selPic.isFinishing());
+    }
+
+    @Test
+    public void quitDialogCancelKeepsTheEditorAndQuitClosesIt() throws Exception {
+        File picture = picture("quit.png", 40, 40, RED);
+        PicCutActivity cut = openEditor(AppFlow.start(), R.id.ll_cut, picture, PicCutActivity.class);
+        cut.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.ivCancelDialog).performClick());
+        assertFalse(dialog.isShowing());
+        assertFalse(cut.isFinishing());
+        tap(cut, R.id.ivCutBack);
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.ivQuitDialog).performClick());
+        assertTrue(cut.isFinishing());
+    }
+}
