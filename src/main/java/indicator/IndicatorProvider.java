@@ -34,7 +34,7 @@ public final class IndicatorProvider extends BaseItemProvider {
     @Override
     public void convert(BaseViewHolder helper, Object data) {
         int selectedIndex = kind == 1 ? ((HomeIndicatorAdapter) adapter).selectedIndex : ((IndicatorAdapter) adapter).selectedIndex;
-        helper.setImageResource(R.id.ivIndicator, helper.getBindingAdapterPosition() == selectedIndex
+        helper.setImageResource(R.id.ivIndicator, helper.getLayoutPosition() == selectedIndex
                 ? R.drawable.ic_indicator_sel : R.drawable.ic_indicator_nor);
     }
 }

@@ -28,22 +28,29 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.providers.media.MediaProvider;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public final class AppFlow {
     private AppFlow() {
     }
 
-    /** Registers the host's media store and starts the app at HomeActivity. */
+    /**
+     * Registers the host's media store, does what the manifest's UtilsFileProvider does on a device
+     * when the app starts (Robolectric starts no manifest provider), and starts HomeActivity.
+     */
     public static HomeActivity start() {
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        Utils.init(RuntimeEnvironment.getApplication());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         return home;
@@ -162,14 +169,20 @@ public final class AppFlow {
         return n;
     }
 
-    /** Waits for a save to finish in from: the given toast, then HomeActivity started. Returns the saved picture. */
+    /** Waits for a save to finish in from: the given toast, then HomeActivity started. Returns the newest saved picture. */
     public static Bitmap saved(Activity from, int toastId) throws InterruptedException {
         String expected = from.getString(toastId);
         until(() -> expected.equals(toast()));
+        ShadowToast.reset();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
-        File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "flc.ast").listFiles();
-        assertEquals(1, files.length);
-        return BitmapFactory.decodeFile(files[0].getPath());
+        File[] files = album();
+        Arrays.sort(files);
+        return BitmapFactory.decodeFile(files[files.length - 1].getPath());
+    }
+
+    /** The pictures saved to the album. */
+    public static File[] album() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "flc.ast").listFiles();
     }
 }

@@ -64,12 +64,12 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         mDataBinding.ivImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mDataBinding.ivImage.setScaleEnabled(false);
         List<MyPictureFilterBean> filters = new ArrayList<>();
-        filters.add(new MyPictureFilterBean(getString(R.string.filter_1), "#FF502000", false));
-        filters.add(new MyPictureFilterBean(getString(R.string.filter_2), "#FF002050", false));
-        filters.add(new MyPictureFilterBean(getString(R.string.filter_3), "#FF603040", false));
-        filters.add(new MyPictureFilterBean(getString(R.string.filter_4), "#FF306040", false));
-        filters.add(new MyPictureFilterBean(getString(R.string.filter_5), "#FF706000", false));
-        filters.add(new MyPictureFilterBean(getString(R.string.filter_6), "#FF402060", false));
+        filters.add(new MyPictureFilterBean(getString(R.string.filter_1), "#FFC08040", false));
+        filters.add(new MyPictureFilterBean(getString(R.string.filter_2), "#FF4080C0", false));
+        filters.add(new MyPictureFilterBean(getString(R.string.filter_3), "#FFE07090", false));
+        filters.add(new MyPictureFilterBean(getString(R.string.filter_4), "#FF60D0A0", false));
+        filters.add(new MyPictureFilterBean(getString(R.string.filter_5), "#FFF0D040", false));
+        filters.add(new MyPictureFilterBean(getString(R.string.filter_6), "#FF8060C0", false));
         filterAdapter.setList(filters);
     }
 

@@ -1,7 +1,7 @@
 /*
  * Picture choice before an editor. The Flag extra names the tool: the Edit_* tools and the placard
  * take one picture, a tap marking it and unmarking the one marked before; the Split_* puzzles take
- * several, each tap toggling one picture. Confirm sets the chosen screen's static picture path (or
+ * several, each tap toggling one picture, in the order tapped. Confirm sets the chosen screen's static picture path (or
  * list) and starts it; with too few pictures marked it only shows a toast.
  */
 package flc.ast.activity;
@@ -29,6 +29,8 @@ import stark.common.basic.event.EventStatProxy;
 public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
     private String flag;
     private SelPicAdapter selPicAdapter;
+    /** The marked pictures, in the order they were tapped. */
+    private final List<String> paths = new ArrayList<>();
 
     @Override
     public int onCreate() {
@@ -62,8 +64,14 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
                     selPicAdapter.notifyItemChanged(i);
                 }
             }
+            paths.clear();
         }
         entity.setChecked(!entity.isChecked());
+        if (entity.isChecked()) {
+            paths.add(entity.getPath());
+        } else {
+            paths.remove(entity.getPath());
+        }
         selPicAdapter.notifyItemChanged(position);
     }
 
@@ -80,16 +88,12 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
     }
 
     private void confirm() {
-        List<String> paths = new ArrayList<>();
-        for (SelectMediaEntity entity : selPicAdapter.getData()) {
-            if (entity.isChecked()) paths.add(entity.getPath());
-        }
         if (flag.startsWith("Split_")) {
             if (paths.size() < 2) {
                 ToastUtils.showShort(R.string.sel_pic_two);
                 return;
             }
-            PuzzleActivity.imgPathList = paths;
+            PuzzleActivity.imgPathList = new ArrayList<>(paths);
             PuzzleActivity.flag = flag;
             open(PuzzleActivity.class);
             return;
