@@ -24,6 +24,7 @@ import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import com.stark.imgedit.view.RotateImageView;
 import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
@@ -73,6 +74,15 @@ public class EditFlowTest {
     }
 
     @Test
+    public void adjustWithNothingMovedSavesTheSource() throws Exception {
+        File picture = picture("source.png", 40, 40, Color.rgb(100, 100, 100));
+        PicAdjustActivity adjust = openEditor(AppFlow.start(), R.id.ll_adjust, picture, PicAdjustActivity.class);
+        tap(adjust, R.id.ivSaveAdjust);
+        AppFlow.wait(1000);
+        assertEquals(Color.rgb(100, 100, 100), saved(adjust, 2131755697).getPixel(20, 20));
+    }
+
+    @Test
     public void beautySmoothsAtTheSkinLevel() throws Exception {
         File picture = picture("beauty.png", 60, 60, Color.BLACK, Color.WHITE, Color.BLACK, Color.WHITE, Color.BLACK, Color.WHITE);
         PicBeautyActivity beauty = openEditor(AppFlow.start(), R.id.ll_beauty, picture, PicBeautyActivity.class);
@@ -91,6 +101,8 @@ public class EditFlowTest {
     public void rotateTurnsAQuarterAndSavesIt() throws Exception {
         File picture = picture("rotate.png", 80, 60, RED, BLUE);
         PicRotateActivity rotate = openEditor(AppFlow.start(), R.id.ll_rotate, picture, PicRotateActivity.class);
+        for (int i = 0; i < 4; i++) tap(rotate, R.id.ivRotate);
+        assertEquals("360 wraps to 0", 0, ((RotateImageView) rotate.findViewById(R.id.rotateImageView)).rotateAngle);
         tap(rotate, R.id.ivRotate);
         tap(rotate, R.id.ivRotateSave);
         Bitmap saved = saved(rotate, 2131755697);
