@@ -20,7 +20,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -37,6 +40,7 @@ import flc.ast.activity.PicTextActivity;
 import flc.ast.activity.SelPicActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,18 +102,67 @@ public class EditFlowTest {
     }
 
     @Test
-    public void rotateTurnsAQuarterAndSavesIt() throws Exception {
+    public void rotateTurnsAQuarterFlipsAndSavesWhatItShows() throws Exception {
         File picture = picture("rotate.png", 80, 60, RED, BLUE);
+        Bitmap halves = BitmapFactory.decodeFile(picture.getPath()).copy(Bitmap.Config.ARGB_8888, true);
+        new Canvas(halves).drawRect(0, 30, 80, 60, new Paint());  // bottom half black
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            halves.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         PicRotateActivity rotate = openEditor(AppFlow.start(), R.id.ll_rotate, picture, PicRotateActivity.class);
         for (int i = 0; i < 4; i++) tap(rotate, R.id.ivRotate);
         assertEquals("360 wraps to 0", 0, ((RotateImageView) rotate.findViewById(R.id.rotateImageView)).rotateAngle);
         tap(rotate, R.id.ivRotate);
-        tap(rotate, R.id.ivRotateSave);
-        Bitmap saved = saved(rotate, 2131755697);
+        Bitmap saved = saveAsShown(rotate);
         assertEquals(60, saved.getWidth());
         assertEquals(80, saved.getHeight());
-        assertEquals(RED, saved.getPixel(30, 10));
-        assertEquals(BLUE, saved.getPixel(30, 70));
+        // A quarter turn clockwise: red | blue runs down the right side, black is on the left.
+        assertColors(saved, Color.BLACK, RED, Color.BLACK, BLUE);
+        // Each flip adds 180; mirrored, red | blue runs down the left side.
+        tap(rotate, R.id.ivFlipVertical);
+        assertColors(saveAsShown(rotate), RED, Color.BLACK, BLUE, Color.BLACK);
+        tap(rotate, R.id.ivFlipHorizontal);
+        assertColors(saveAsShown(rotate), RED, Color.BLACK, BLUE, Color.BLACK);
+        ((SeekBar) rotate.findViewById(R.id.seekBar)).setProgress(45);
+        tap(rotate, R.id.ivFlipVertical);
+        saveAsShown(rotate);
+    }
+
+    /** The colours in the four corners of a 60 x 80 picture. */
+    private static void assertColors(Bitmap saved, int topLeft, int topRight, int bottomLeft, int bottomRight) {
+        assertEquals(topLeft, saved.getPixel(15, 10));
+        assertEquals(topRight, saved.getPixel(45, 10));
+        assertEquals(bottomLeft, saved.getPixel(15, 70));
+        assertEquals(bottomRight, saved.getPixel(45, 70));
+    }
+
+    /** Saves and checks the saved picture against the rotate view's drawing, inside each colour. */
+    private static Bitmap saveAsShown(PicRotateActivity rotate) throws Exception {
+        RotateImageView view = rotate.findViewById(R.id.rotateImageView);
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        tap(rotate, R.id.ivRotateSave);
+        Bitmap saved = saved(rotate, 2131755697);
+        Rect box = new Rect(shown.getWidth(), shown.getHeight(), 0, 0);
+        for (int y = 0; y < shown.getHeight(); y++) {
+            for (int x = 0; x < shown.getWidth(); x++) {
+                if (Color.alpha(shown.getPixel(x, y)) > 128) box.union(x, y);
+            }
+        }
+        float scale = (box.width() + 1f) / saved.getWidth();
+        int compared = 0;
+        for (int y = 4; y < saved.getHeight() - 4; y += 3) {
+            for (int x = 4; x < saved.getWidth() - 4; x += 3) {
+                int c = saved.getPixel(x, y);
+                if (Color.alpha(c) < 255 || c != saved.getPixel(x - 4, y - 4) || c != saved.getPixel(x + 4, y + 4)
+                        || c != saved.getPixel(x - 4, y + 4) || c != saved.getPixel(x + 4, y - 4)) continue;
+                assertEquals("at " + x + "," + y, Integer.toHexString(c), Integer.toHexString(
+                        shown.getPixel(box.left + (int) ((x + .5f) * scale), box.top + (int) ((y + .5f) * scale))));
+                compared++;
+            }
+        }
+        assertTrue(compared > 100);
+        return saved;
     }
 
     @Test

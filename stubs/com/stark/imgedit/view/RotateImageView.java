@@ -1,7 +1,8 @@
 /*
  * Stand-in for the stark image-edit library's rotate view (not served by any registry here): shows
- * a picture mirrored by the flip flags and turned by rotateAngle about its centre, scaled down so
- * the turned picture fits in the view.
+ * a picture turned by rotateAngle about its centre and then mirrored by the flip flags, scaled down
+ * so the turned picture fits in the view. The flips also show as the view's scale (getScaleX or
+ * getScaleY of -1), which is what the rotate save reads; it too turns first and mirrors after.
  */
 package com.stark.imgedit.view;
 
@@ -49,6 +50,16 @@ public class RotateImageView extends View {
         return rotateAngle;
     }
 
+    @Override
+    public float getScaleX() {
+        return flipHorizontal ? -super.getScaleX() : super.getScaleX();
+    }
+
+    @Override
+    public float getScaleY() {
+        return flipVertical ? -super.getScaleY() : super.getScaleY();
+    }
+
     /** Width and height of the bounding box of a w x h rectangle turned by rotateAngle. */
     private float[] turnedSize(float w, float h) {
         int a = ((rotateAngle % 360) + 360) % 360;
@@ -77,8 +88,9 @@ public class RotateImageView extends View {
 
         drawMatrix.reset();
         drawMatrix.postTranslate(-bw / 2, -bh / 2);
-        drawMatrix.postScale(flipHorizontal ? -sx : sx, flipVertical ? -sy : sy);
+        drawMatrix.postScale(sx, sy);
         drawMatrix.postRotate(rotateAngle);
+        drawMatrix.postScale(flipHorizontal ? -1 : 1, flipVertical ? -1 : 1);
         drawMatrix.postScale(fit, fit);
         drawMatrix.postTranslate(shownRect.centerX(), shownRect.centerY());
         canvas.drawBitmap(bitmap, drawMatrix, paint);
