@@ -58,6 +58,11 @@ public final class AppFlow {
 
     /** A PNG in DCIM/Camera of equal vertical stripes in the given colours. */
     public static File picture(String name, int width, int height, int... colors) throws Exception {
+        return picture(name, stripes(width, height, colors));
+    }
+
+    /** A bitmap of equal vertical stripes in the given colours. */
+    public static Bitmap stripes(int width, int height, int... colors) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
@@ -65,6 +70,11 @@ public final class AppFlow {
             paint.setColor(colors[i]);
             canvas.drawRect(width * i / colors.length, 0, width * (i + 1) / colors.length, height, paint);
         }
+        return bitmap;
+    }
+
+    /** The bitmap as a PNG in DCIM/Camera. */
+    public static File picture(String name, Bitmap bitmap) throws Exception {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
         File file = new File(dir, name);

@@ -40,7 +40,6 @@ import flc.ast.activity.PicTextActivity;
 import flc.ast.activity.SelPicActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,12 +102,9 @@ public class EditFlowTest {
 
     @Test
     public void rotateTurnsAQuarterFlipsAndSavesWhatItShows() throws Exception {
-        File picture = picture("rotate.png", 80, 60, RED, BLUE);
-        Bitmap halves = BitmapFactory.decodeFile(picture.getPath()).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap halves = AppFlow.stripes(80, 60, RED, BLUE);
         new Canvas(halves).drawRect(0, 30, 80, 60, new Paint());  // bottom half black
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            halves.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = picture("rotate.png", halves);
         PicRotateActivity rotate = openEditor(AppFlow.start(), R.id.ll_rotate, picture, PicRotateActivity.class);
         for (int i = 0; i < 4; i++) tap(rotate, R.id.ivRotate);
         assertEquals("360 wraps to 0", 0, ((RotateImageView) rotate.findViewById(R.id.rotateImageView)).rotateAngle);
