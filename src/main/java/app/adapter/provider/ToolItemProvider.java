@@ -157,8 +157,9 @@ public final class ToolItemProvider extends BaseItemProvider {
             case 5:
                 // Items of type 5 are drawable resource ids. A null item fails when it is unboxed.
                 helper.setImageResource(R.id.ivEditBackgroundImage, (Integer) data);
-                // Only the row bound at adapter position 0 is changed. The check uses the live
-                // binding position, not a position saved in the item.
+                // The row bound at adapter position 0 gets extra margins, and a recycled row bound
+                // elsewhere drops them. The check uses the live binding position, not a position
+                // saved in the item.
                 if (helper.getBindingAdapterPosition() == 0) {
                     // The first item gets extra horizontal margins
                     StkLinearLayout linearLayout = helper.getView(R.id.llEditBackground);
@@ -167,6 +168,8 @@ public final class ToolItemProvider extends BaseItemProvider {
                     ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(linearLayout.getLayoutParams());
                     marginLayoutParams.setMargins(55, 0, 55, 0);
                     linearLayout.setLayoutParams(marginLayoutParams);
+                } else {
+                    ((ViewGroup.MarginLayoutParams) helper.getView(R.id.llEditBackground).getLayoutParams()).setMargins(0, 0, 0, 0);
                 }
                 break;
             default:
