@@ -141,8 +141,7 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
         myBrightness = 1f;
         mySaturation = 1f;
         myContrast = 0;
-        // The literal 1f equals myBrightness, which was just set.
-        mDataBinding.sbAdjustLight.setProgress(calSeekBarProgress(mDataBinding.sbAdjustLight, 1f, ColorTuneRange.BRIGHTNESS));
+        mDataBinding.sbAdjustLight.setProgress(calSeekBarProgress(mDataBinding.sbAdjustLight, myBrightness, ColorTuneRange.BRIGHTNESS));
         mDataBinding.sbAdjustSat.setProgress(calSeekBarProgress(mDataBinding.sbAdjustSat, mySaturation, ColorTuneRange.SATURATION));
         mDataBinding.sbAdjustContrast.setProgress(calSeekBarProgress(mDataBinding.sbAdjustContrast, myContrast, ColorTuneRange.CONTRAST));
     }

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPicMosaicBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -36,7 +37,7 @@ public final class PicMosaicSaveCallback implements RxUtil.Callback<Boolean> {
     @Override
     public final void accept(final Boolean aBoolean) {
         activity.dismissDialog();
-        ToastUtils.showShort(2131755697);
+        ToastUtils.showShort(R.string.saved_to_album);
         activity.startActivity(HomeActivity.class);
     }
 

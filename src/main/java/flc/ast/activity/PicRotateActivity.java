@@ -88,10 +88,10 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131296733:
+            case R.id.ivRotateSave:
                 saveImgRotate();
                 break;
-            case 2131296715:
+            case R.id.ivRotate:
                 currentAngel += 90;
                 if (currentAngel == 360) {
                     currentAngel = 0;
@@ -100,7 +100,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
                 }
                 rotateImg();
                 break;
-            case 2131296717: {
+            case R.id.ivFlipHorizontal: {
                 currentAngel += 180;
                 rotateImg();
                 // toggle one flip direction and reset the other
@@ -113,7 +113,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
                 rotateImageView.invalidate();
                 break;
             }
-            case 2131296718: {
+            case R.id.ivFlipVertical: {
                 currentAngel += 180;
                 rotateImg();
                 RotateImageView rotateImageView = mDataBinding.rotateImageView;
@@ -138,7 +138,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
     private void saveImgRotate() {
         // Shows a progress dialog, then lets RxUtil run the save through PicRotateSaveCallback,
         // which receives this activity.
-        showDialog(getString(2131755695));
+        showDialog(getString(R.string.saving_tip));
         RxUtil.create(new PicRotateSaveCallback(this));
     }
 
@@ -152,8 +152,8 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
     }
 
     private void tipDialog() {
-        myTipDialog = new Dialog(mContext, 2131820840);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492966, null);
+        myTipDialog = new Dialog(mContext, R.style.DialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_tip, null);
         myTipDialog.setContentView(inflate);
         myTipDialog.setCancelable(true);
         Window window = myTipDialog.getWindow();
@@ -168,7 +168,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
         ImageView ivClose = inflate.findViewById(R.id.ivClose);
         ImageView ivExit = inflate.findViewById(R.id.ivExit);
         TextView tvContent = inflate.findViewById(R.id.tvContent);
-        tvContent.setText(getString(2131755378));
+        tvContent.setText(getString(R.string.quit_edit_tip));
         ivClose.setOnClickListener(this);
         ivExit.setOnClickListener(this);
     }

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPicRotateBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -31,7 +32,7 @@ public final class PicRotateSaveCallback implements RxUtil.Callback<Bitmap> {
     @Override
     public final void accept(final Bitmap resultBmp) {
         activity.dismissDialog();
-        ToastUtils.showShort(2131755697);
+        ToastUtils.showShort(R.string.saved_to_album);
         activity.startActivity(HomeActivity.class);
     }
 

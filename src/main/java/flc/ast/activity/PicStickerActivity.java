@@ -70,21 +70,21 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
             // the display order, and the tapped entry's getStickerImg is the resource decoded onto
             // the image.
             List<MyStickerBean> stickerList = new ArrayList<>();
-            stickerList.add(new MyStickerBean(2131230959, 2131230974, false));
-            stickerList.add(new MyStickerBean(2131230966, 2131230981, false));
-            stickerList.add(new MyStickerBean(2131230967, 2131230982, false));
-            stickerList.add(new MyStickerBean(2131230968, 2131230983, false));
-            stickerList.add(new MyStickerBean(2131230969, 2131230984, false));
-            stickerList.add(new MyStickerBean(2131230970, 2131230976, false));
-            stickerList.add(new MyStickerBean(2131230971, 2131230977, false));
-            stickerList.add(new MyStickerBean(2131230972, 2131230978, false));
-            stickerList.add(new MyStickerBean(2131230973, 2131230979, false));
-            stickerList.add(new MyStickerBean(2131230960, 2131230980, false));
-            stickerList.add(new MyStickerBean(2131230961, 2131230985, false));
-            stickerList.add(new MyStickerBean(2131230962, 2131230986, false));
-            stickerList.add(new MyStickerBean(2131230963, 2131230987, false));
-            stickerList.add(new MyStickerBean(2131230964, 2131230988, false));
-            stickerList.add(new MyStickerBean(2131230965, 2131230975, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_01, R.drawable.sticker_01, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_08, R.drawable.sticker_08, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_09, R.drawable.sticker_09, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_10, R.drawable.sticker_10, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_11, R.drawable.sticker_11, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_12, R.drawable.sticker_03, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_13, R.drawable.sticker_04, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_14, R.drawable.sticker_05, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_15, R.drawable.sticker_06, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_02, R.drawable.sticker_07, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_03, R.drawable.sticker_12, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_04, R.drawable.sticker_13, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_05, R.drawable.sticker_14, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_06, R.drawable.sticker_15, false));
+            stickerList.add(new MyStickerBean(R.drawable.sticker_icon_07, R.drawable.sticker_02, false));
             stickerAdapter.setList(stickerList);
         }
     }
@@ -112,7 +112,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131296745:
+            case R.id.ivStickerSave:
                 // Nothing happens when stickerView holds no stickers. Otherwise its help tools are
                 // hidden and the task is posted 500 ms later, after the view has had a chance to
                 // redraw without them.
@@ -149,15 +149,15 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     }
 
     private void saveImg() {
-        showDialog(getString(2131755695));
+        showDialog(getString(R.string.saving_tip));
         // Posts PicStickerSaveTask one second after the progress dialog appears, on a Handler
         // bound to the calling thread's looper.
         new Handler().postDelayed(new PicStickerSaveTask(this), 1000);
     }
 
     private void tipDialog() {
-        myTipDialog = new Dialog(mContext, 2131820840);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492966, null);
+        myTipDialog = new Dialog(mContext, R.style.DialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_tip, null);
         myTipDialog.setContentView(inflate);
         myTipDialog.setCancelable(true);
         Window window = myTipDialog.getWindow();
@@ -172,7 +172,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
         ImageView ivClose = inflate.findViewById(R.id.ivClose);
         ImageView ivExit = inflate.findViewById(R.id.ivExit);
         TextView tvContent = inflate.findViewById(R.id.tvContent);
-        tvContent.setText(getString(2131755378));
+        tvContent.setText(getString(R.string.quit_edit_tip));
         ivClose.setOnClickListener(this);
         ivExit.setOnClickListener(this);
     }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPicStickerBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -27,7 +28,7 @@ public final class PicStickerSaveCallback implements RxUtil.Callback<String> {
     @Override
     public final void accept(final String path) {
         task.activity.dismissDialog();
-        ToastUtils.showShort(2131755697);
+        ToastUtils.showShort(R.string.saved_to_album);
         task.activity.startActivity(HomeActivity.class);
     }
 

@@ -114,7 +114,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131296747:
+            case R.id.ivTextSave:
                 // The help box is switched off first, a second before the delayed save task runs.
                 mDataBinding.textStickerView.setShowHelpBox(false);
                 saveImg();
@@ -126,12 +126,12 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
                 myTipDialog.dismiss();
                 finish();
                 break;
-            case 2131296748:
+            case R.id.tvNext:
                 String tip = mDataBinding.etText.getText().toString();
                 // Empty input stops here, leaving the keyboard open and the sticker text
                 // unchanged.
                 if (TextUtils.isEmpty(tip)) {
-                    ToastUtils.showShort(2131755572);
+                    ToastUtils.showShort(R.string.text_empty_tip);
                     return;
                 }
                 //隐藏键盘
@@ -161,15 +161,15 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     }
 
     private void saveImg() {
-        showDialog(getString(2131755695));
+        showDialog(getString(R.string.saving_tip));
         // PicTextSaveTask receives this activity and runs one second later on a Handler bound to
         // the calling thread's looper.
         new Handler().postDelayed(new PicTextSaveTask(this), 1000);
     }
 
     private void tipDialog() {
-        myTipDialog = new Dialog(mContext, 2131820840);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492966, null);
+        myTipDialog = new Dialog(mContext, R.style.DialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_tip, null);
         myTipDialog.setContentView(inflate);
         myTipDialog.setCancelable(true);
         Window window = myTipDialog.getWindow();
@@ -184,7 +184,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         ImageView ivClose = inflate.findViewById(R.id.ivClose);
         ImageView ivExit = inflate.findViewById(R.id.ivExit);
         TextView tvContent = inflate.findViewById(R.id.tvContent);
-        tvContent.setText(getString(2131755378));
+        tvContent.setText(getString(R.string.quit_edit_tip));
         ivClose.setOnClickListener(this);
         ivExit.setOnClickListener(this);
     }

@@ -55,28 +55,28 @@ public class PlacardActivity extends BaseAc<ActivityPlacardBinding> {
         // and delayed task still run.
         switch (selPosition) {
             case 0:
-                mDataBinding.titleText.setText(2131755564);
+                mDataBinding.titleText.setText(R.string.placard_title_1);
                 break;
             case 1:
-                mDataBinding.titleText.setText(2131755565);
+                mDataBinding.titleText.setText(R.string.placard_title_2);
                 break;
             case 2:
-                mDataBinding.titleText.setText(2131755566);
+                mDataBinding.titleText.setText(R.string.placard_title_3);
                 break;
             case 3:
-                mDataBinding.titleText.setText(2131755567);
+                mDataBinding.titleText.setText(R.string.placard_title_4);
                 break;
             case 4:
-                mDataBinding.titleText.setText(2131755568);
+                mDataBinding.titleText.setText(R.string.placard_title_5);
                 break;
             case 5:
-                mDataBinding.titleText.setText(2131755569);
+                mDataBinding.titleText.setText(R.string.placard_title_6);
                 break;
             case 6:
-                mDataBinding.titleText.setText(2131755570);
+                mDataBinding.titleText.setText(R.string.placard_title_7);
                 break;
         }
-        showDialog(getString(2131755712));
+        showDialog(getString(R.string.loading));
         new Handler().postDelayed(new CropInitTask(this, 11), 1000);
     }
 
@@ -117,14 +117,14 @@ public class PlacardActivity extends BaseAc<ActivityPlacardBinding> {
                 myTipDialog.dismiss();
                 finish();
                 break;
-            case 2131296726:
+            case R.id.secondImage:
                 saveImg();
                 break;
         }
     }
 
     private void saveImg() {
-        showDialog(getString(2131755695));
+        showDialog(getString(R.string.saving_tip));
         // Same delayed pattern as elsewhere: the progress dialog now, and PlacardSaveTask one
         // second later.
         new Handler().postDelayed(new PlacardSaveTask(this), 1000);
@@ -152,8 +152,8 @@ public class PlacardActivity extends BaseAc<ActivityPlacardBinding> {
     }
 
     private void tipDialog() {
-        myTipDialog = new Dialog(mContext, 2131820840);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492966, null);
+        myTipDialog = new Dialog(mContext, R.style.DialogTheme);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_tip, null);
         myTipDialog.setContentView(inflate);
         myTipDialog.setCancelable(true);
         Window window = myTipDialog.getWindow();
@@ -167,7 +167,7 @@ public class PlacardActivity extends BaseAc<ActivityPlacardBinding> {
         ImageView ivClose = inflate.findViewById(R.id.ivClose);
         ImageView ivExit = inflate.findViewById(R.id.ivExit);
         TextView tvContent = inflate.findViewById(R.id.tvContent);
-        tvContent.setText(getString(2131755378));
+        tvContent.setText(getString(R.string.quit_edit_tip));
         ivClose.setOnClickListener(this);
         ivExit.setOnClickListener(this);
     }

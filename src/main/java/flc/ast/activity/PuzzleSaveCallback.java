@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPuzzleBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -31,7 +32,7 @@ public final class PuzzleSaveCallback implements RxUtil.Callback<Boolean> {
     @Override
     public final void accept(final Boolean aBoolean) {
         task.activity.dismissDialog();
-        ToastUtils.showShort(2131755693);
+        ToastUtils.showShort(R.string.puzzle_saved);
         ((ActivityPuzzleBinding) task.activity.mDataBinding).saveButton.setEnabled(true);
         task.activity.startActivity(HomeActivity.class);
     }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -39,7 +40,7 @@ public class SaveImgRunnable implements Runnable, RxUtil.Callback<Boolean> {
     @Override
     public final void accept(Boolean saved) {
         activity.dismissDialog();
-        ToastUtils.showShort(2131755697);
+        ToastUtils.showShort(R.string.saved_to_album);
         activity.startActivity(HomeActivity.class);
     }
 }

@@ -47,7 +47,7 @@ public class PlacardAdapter extends BannerAdapter {
     @Override
     public Object onCreateHolder(ViewGroup parent, int viewType) {
         ImageTitleHolder holder = new ImageTitleHolder(BannerUtils.getView(parent,
-                2131493159));
+                R.layout.item_placard_banner));
         // The lookup happens once per holder, so binding only sets the image resource.
         holder.imageView = holder.itemView.findViewById(R.id.mIvBanner);
         return holder;

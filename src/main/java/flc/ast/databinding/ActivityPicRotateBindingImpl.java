@@ -17,6 +17,8 @@ import androidx.databinding.DataBindingComponent;
 import com.stark.imgedit.view.RotateImageView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 public class ActivityPicRotateBindingImpl extends ActivityPicRotateBinding {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -28,11 +30,11 @@ public class ActivityPicRotateBindingImpl extends ActivityPicRotateBinding {
         sViewIds.put(2131296665, 1);
         sViewIds.put(2131297558, 2);
         sViewIds.put(2131297688, 3);
-        sViewIds.put(2131296715, 4);
-        sViewIds.put(2131296717, 5);
-        sViewIds.put(2131296718, 6);
+        sViewIds.put(R.id.ivRotate, 4);
+        sViewIds.put(R.id.ivFlipHorizontal, 5);
+        sViewIds.put(R.id.ivFlipVertical, 6);
         sViewIds.put(2131296716, 7);
-        sViewIds.put(2131296733, 8);
+        sViewIds.put(R.id.ivRotateSave, 8);
     }
 
     public ActivityPicRotateBindingImpl(DataBindingComponent bindingComponent, View root, ImageViewTouch imageViewTouch,

@@ -19,6 +19,8 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -32,7 +34,7 @@ public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
         sViewIds.put(2131296746, 3);
         sViewIds.put(2131297671, 4);
         sViewIds.put(2131296719, 5);
-        sViewIds.put(2131296745, 6);
+        sViewIds.put(R.id.ivStickerSave, 6);
     }
 
     public ActivityPicStickerBindingImpl(DataBindingComponent bindingComponent, View root, ImageViewTouch imageViewTouch,

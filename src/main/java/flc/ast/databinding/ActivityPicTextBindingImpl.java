@@ -20,6 +20,8 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 public class ActivityPicTextBindingImpl extends ActivityPicTextBinding {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -32,10 +34,10 @@ public class ActivityPicTextBindingImpl extends ActivityPicTextBinding {
         sViewIds.put(2131296665, 2);
         sViewIds.put(2131298045, 3);
         sViewIds.put(2131296499, 4);
-        sViewIds.put(2131296748, 5);
+        sViewIds.put(R.id.tvNext, 5);
         sViewIds.put(2131297672, 6);
         sViewIds.put(2131296720, 7);
-        sViewIds.put(2131296747, 8);
+        sViewIds.put(R.id.ivTextSave, 8);
     }
 
     public ActivityPicTextBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,

@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.imgedit.view.PhotoFrameView;
 
+import flc.ast.R;
+
 public class ActivityPlacardBindingImpl extends ActivityPlacardBinding {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -27,7 +29,7 @@ public class ActivityPlacardBindingImpl extends ActivityPlacardBinding {
         sViewIds.put(2131297556, 1);
         sViewIds.put(2131296724, 2);
         sViewIds.put(2131297886, 3);
-        sViewIds.put(2131296726, 4);
+        sViewIds.put(R.id.secondImage, 4);
     }
 
     public ActivityPlacardBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,

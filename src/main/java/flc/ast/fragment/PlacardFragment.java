@@ -43,13 +43,13 @@ public class PlacardFragment extends BaseNoModelFragment<FragmentPlacardBinding>
         // Each entry's arguments are passed to MyFrameBean unchanged; list order decides the
         // position each frame takes in both the banner and the strip.
         List<MyFrameBean> myFrameBeans = new ArrayList<>();
-        myFrameBeans.add(new MyFrameBean(2131231060, 2131231673, 378, 624, 63, 500, 38, 320, false));
-        myFrameBeans.add(new MyFrameBean(2131231062, 2131231674, 378, 624, 0, 630, 0, 380, false));
-        myFrameBeans.add(new MyFrameBean(2131231064, 2131231675, 378, 624, 0, 630, 0, 380, false));
-        myFrameBeans.add(new MyFrameBean(2131231066, 2131231676, 378, 624, 145, 490, 74, 305, false));
-        myFrameBeans.add(new MyFrameBean(2131231068, 2131231677, 378, 624, 0, 630, 0, 380, false));
-        myFrameBeans.add(new MyFrameBean(2131231070, 2131231678, 378, 624, 80, 378, 45, 334, false));
-        myFrameBeans.add(new MyFrameBean(2131231072, 2131231679, 378, 624, 160, 561, 55, 322, false));
+        myFrameBeans.add(new MyFrameBean(R.drawable.frame_preview_1, R.drawable.frame_1, 378, 624, 63, 500, 38, 320, false));
+        myFrameBeans.add(new MyFrameBean(R.drawable.frame_preview_2, R.drawable.frame_2, 378, 624, 0, 630, 0, 380, false));
+        myFrameBeans.add(new MyFrameBean(R.drawable.frame_preview_3, R.drawable.frame_3, 378, 624, 0, 630, 0, 380, false));
+        myFrameBeans.add(new MyFrameBean(R.drawable.frame_preview_4, R.drawable.frame_4, 378, 624, 145, 490, 74, 305, false));
+        myFrameBeans.add(new MyFrameBean(R.drawable.frame_preview_5, R.drawable.frame_5, 378, 624, 0, 630, 0, 380, false));
+        myFrameBeans.add(new MyFrameBean(R.drawable.frame_preview_6, R.drawable.frame_6, 378, 624, 80, 378, 45, 334, false));
+        myFrameBeans.add(new MyFrameBean(R.drawable.frame_preview_7, R.drawable.frame_7, 378, 624, 160, 561, 55, 322, false));
 
         PlacardAdapter frameAdapter = new PlacardAdapter(myFrameBeans);
         mDataBinding.banner.setAdapter(frameAdapter, true);
