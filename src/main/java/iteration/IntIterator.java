@@ -8,7 +8,7 @@ import java.util.Iterator;
 public abstract class IntIterator implements Iterator<Integer> {
     @Override
     public final Integer next() {
-        return Integer.valueOf(nextInt());
+        return nextInt();
     }
 
     public abstract int nextInt();

@@ -29,12 +29,12 @@ public final class IntRange extends IntProgression implements ClosedRange {
 
     @Override
     public final Comparable getEndInclusive() {
-        return Integer.valueOf(last);
+        return last;
     }
 
     @Override
     public final Comparable getStart() {
-        return Integer.valueOf(first);
+        return first;
     }
 
     @Override

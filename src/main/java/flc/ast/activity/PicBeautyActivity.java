@@ -85,8 +85,8 @@ public class PicBeautyActivity extends BaseAc<ActivityPicBeautyBinding> implemen
         lp.width = (int) (dm.widthPixels * 0.9);
         lp.y = 50;
         window.setAttributes(lp);
-        ImageView ivCancelDialog = (ImageView) inflate.findViewById(R.id.ivCancelDialog);
-        ImageView ivQuitDialog = (ImageView) inflate.findViewById(R.id.ivQuitDialog);
+        ImageView ivCancelDialog = inflate.findViewById(R.id.ivCancelDialog);
+        ImageView ivQuitDialog = inflate.findViewById(R.id.ivQuitDialog);
         TextView tvContentDialog = inflate.findViewById(R.id.tvContentDialog);
         tvContentDialog.setText(getString(R.string.quit_edit_tip));
         ivCancelDialog.setOnClickListener(this);

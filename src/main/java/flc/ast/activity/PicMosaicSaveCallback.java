@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPicMosaicBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -43,7 +42,7 @@ public final class PicMosaicSaveCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public final void doBackground(final ObservableEmitter<Boolean> emitter) {
-        Matrix m = ((ActivityPicMosaicBinding) activity.mDataBinding).mosaicView.getImageViewMatrix();
+        Matrix m = activity.mDataBinding.mosaicView.getImageViewMatrix();
         //生成可操作的bitmap
         Bitmap newBitmap = Bitmap.createBitmap(PicMosaicActivity.getImgBitmap(activity));
         // Bitmap.createBitmap(Bitmap) may return the source itself, and a Canvas needs a mutable
@@ -68,8 +67,8 @@ public final class PicMosaicSaveCallback implements RxUtil.Callback<Boolean> {
         canvas.translate(dx, dy);
         canvas.scale(sx, sy);
         // With no paint bitmap nothing is drawn, and the saved image is just the unmodified copy.
-        if (((ActivityPicMosaicBinding) activity.mDataBinding).paintView.getPaintBit() != null) {
-            canvas.drawBitmap(((ActivityPicMosaicBinding) activity.mDataBinding).paintView.getPaintBit(), 0, 0, null);
+        if (activity.mDataBinding.paintView.getPaintBit() != null) {
+            canvas.drawBitmap(activity.mDataBinding.paintView.getPaintBit(), 0, 0, null);
         }
         canvas.restore();
         ImageUtils.save2Album(newBitmap, Bitmap.CompressFormat.PNG);

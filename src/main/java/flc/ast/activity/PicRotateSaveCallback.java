@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPicRotateBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,7 +37,7 @@ public final class PicRotateSaveCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public final void doBackground(final ObservableEmitter<Bitmap> emitter) {
-        final RectF targetRect = ((ActivityPicRotateBinding) activity.mDataBinding).rotateImageView.getImageNewRect();
+        final RectF targetRect = activity.mDataBinding.rotateImageView.getImageNewRect();
         Bitmap imgBitmap = PicRotateActivity.getImgBitmap(activity);
         Bitmap newBmp = Bitmap.createBitmap(imgBitmap);
         // Only this mutable ARGB_8888 copy is drawn from; newBmp is not used after this.
@@ -61,8 +60,8 @@ public final class PicRotateSaveCallback implements RxUtil.Callback<Bitmap> {
         canvas.save();
         // Both transforms pivot on the target center, so the centered picture stays centered; as
         // set up, each drawn point is rotated first, then scaled.
-        canvas.scale(((ActivityPicRotateBinding) activity.mDataBinding).rotateImageView.getScaleX(), ((ActivityPicRotateBinding) activity.mDataBinding).rotateImageView.getScaleY(), targetRect.width() / 2, targetRect.height() / 2);
-        canvas.rotate(((ActivityPicRotateBinding) activity.mDataBinding).rotateImageView.getRotateAngle(), targetRect.width() / 2, targetRect.height() / 2);
+        canvas.scale(activity.mDataBinding.rotateImageView.getScaleX(), activity.mDataBinding.rotateImageView.getScaleY(), targetRect.width() / 2, targetRect.height() / 2);
+        canvas.rotate(activity.mDataBinding.rotateImageView.getRotateAngle(), targetRect.width() / 2, targetRect.height() / 2);
         // The source rect covers the whole bitmap and destRect has the same size, so the only
         // resizing comes from the canvas scale.
         canvas.drawBitmap(b2, new Rect(0, 0, b2.getWidth(), b2.getHeight()), destRect, null);

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPicStickerBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,7 +33,7 @@ public final class PicStickerSaveCallback implements RxUtil.Callback<String> {
 
     @Override
     public final void doBackground(final ObservableEmitter<String> emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPicStickerBinding) task.activity.mDataBinding).stickerView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(task.activity.mDataBinding.stickerView);
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         // The emitted string only signals completion; accept never reads it.
         emitter.onNext("");

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPicTextBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,7 +33,7 @@ public final class PicTextSaveCallback implements RxUtil.Callback<String> {
 
     @Override
     public final void doBackground(final ObservableEmitter<String> emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPicTextBinding) task.activity.mDataBinding).textView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(task.activity.mDataBinding.textView);
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         // The empty string only marks completion; accept does not read it.
         emitter.onNext("");

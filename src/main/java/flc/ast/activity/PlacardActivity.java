@@ -90,7 +90,7 @@ public class PlacardActivity extends BaseAc<ActivityPlacardBinding> {
             // resource from getImg2, and all other values show imgPath as is.
             Glide.with(mContext).load(imgPath).transform(new RoundedCorners(200)).into(mDataBinding.photoFrame);
         } else if (selPosition == 1 || selPosition == 2 || selPosition == 4) {
-            Glide.with(mContext).load(Integer.valueOf(myFrameBean.getImg2())).into(mDataBinding.photoFrame);
+            Glide.with(mContext).load(myFrameBean.getImg2()).into(mDataBinding.photoFrame);
         } else {
             Glide.with(mContext).load(imgPath).into(mDataBinding.photoFrame);
         }

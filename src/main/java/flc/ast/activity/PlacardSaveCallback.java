@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPlacardBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -36,7 +35,7 @@ public final class PlacardSaveCallback implements RxUtil.Callback<Boolean> {
     public final void doBackground(final ObservableEmitter<Boolean> emitter) {
         // Unlike the sticker and text saves, the bitmap comes from the frame view's own
         // getRetBitmap rather than from view2Bitmap.
-        Bitmap bitmap = ((ActivityPlacardBinding) task.activity.mDataBinding).photoFrame.getRetBitmap();
+        Bitmap bitmap = task.activity.mDataBinding.photoFrame.getRetBitmap();
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         emitter.onNext(true);
     }

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPuzzleBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -33,13 +32,13 @@ public final class PuzzleSaveCallback implements RxUtil.Callback<Boolean> {
     public final void accept(final Boolean aBoolean) {
         task.activity.dismissDialog();
         ToastUtils.showShort(R.string.puzzle_saved);
-        ((ActivityPuzzleBinding) task.activity.mDataBinding).saveButton.setEnabled(true);
+        task.activity.mDataBinding.saveButton.setEnabled(true);
         task.activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public final void doBackground(final ObservableEmitter<Boolean> emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPuzzleBinding) task.activity.mDataBinding).puzzleView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(task.activity.mDataBinding.puzzleView);
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         emitter.onNext(true);
     }

@@ -18,7 +18,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvPlacard;
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root, FrameLayout flContainer, TextView tvEdit, TextView tvHome, TextView tvPlacard) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.flContainer = flContainer;
         this.tvEdit = tvEdit;
         this.tvHome = tvHome;

@@ -20,7 +20,7 @@ public abstract class ActivityOriBinding extends ViewDataBinding {
     public final TextView tvOriTitle;
 
     public ActivityOriBinding(DataBindingComponent bindingComponent, View root, ImageView ivOriBack, ImageView ivOriSave, SubsamplingScaleImageView ivOriImg, TextView tvOriTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivOriBack = ivOriBack;
         this.ivOriSave = ivOriSave;
         this.ivOriImg = ivOriImg;

@@ -33,7 +33,7 @@ public abstract class ActivityPicAdjustBinding extends ViewDataBinding {
     public final TextView tvAdjustSat;
 
     public ActivityPicAdjustBinding(DataBindingComponent bindingComponent, View root, ImageViewTouch ivAdjustImg, ImageView ivAdjustBack, ImageView ivAdjustContrast, ImageView ivAdjustLight, ImageView ivAdjustSat, ImageView ivSaveAdjust, StkLinearLayout llAdjustContrast, StkLinearLayout llAdjustLight, StkLinearLayout llAdjustSat, SeekBar sbAdjustContrast, SeekBar sbAdjustLight, SeekBar sbAdjustSat, TextView tvAdjustContrast, TextView tvAdjustLight, TextView tvAdjustSat) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivAdjustImg = ivAdjustImg;
         this.ivAdjustBack = ivAdjustBack;
         this.ivAdjustContrast = ivAdjustContrast;

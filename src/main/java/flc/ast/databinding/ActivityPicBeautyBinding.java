@@ -21,7 +21,7 @@ public abstract class ActivityPicBeautyBinding extends ViewDataBinding {
     public final SeekBar sbSkin;
 
     public ActivityPicBeautyBinding(DataBindingComponent bindingComponent, View root, ImageViewTouch ivBeautyImg, ImageView ivBeautyBack, ImageView ivSaveImage, SeekBar sbEye, SeekBar sbSkin) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBeautyImg = ivBeautyImg;
         this.ivBeautyBack = ivBeautyBack;
         this.ivSaveImage = ivSaveImage;

@@ -22,7 +22,7 @@ public abstract class ActivityPicCutBinding extends ViewDataBinding {
     public final StkRecycleView rvCutList;
 
     public ActivityPicCutBinding(DataBindingComponent bindingComponent, View root, CropImageView cropView, ImageViewTouch ivCutImg, ImageView ivCutBack, ImageView ivSaveCut, StkRecycleView rvCutList) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.cropView = cropView;
         this.ivCutImg = ivCutImg;
         this.ivCutBack = ivCutBack;

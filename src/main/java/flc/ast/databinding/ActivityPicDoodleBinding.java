@@ -31,7 +31,7 @@ public abstract class ActivityPicDoodleBinding extends ViewDataBinding {
     public final SeekBar sbPenSize;
 
     public ActivityPicDoodleBinding(DataBindingComponent bindingComponent, View root, ImageViewTouch ivImage, ImageView ivBack, ImageView ivEraser, ImageView ivPen, ImageView ivSave, StkLinearLayout llDoodleTools, DrawingView drawingView, StkRelativeLayout rlDoodle, StkRecycleView rvColor, SeekBar sbEraserSize, SeekBar sbPenSize) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivImage = ivImage;
         this.ivBack = ivBack;
         this.ivEraser = ivEraser;

@@ -20,7 +20,7 @@ public abstract class ActivityPicFilterBinding extends ViewDataBinding {
     public final StkRecycleView rvFilter;
 
     public ActivityPicFilterBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView ivSave, ImageViewTouch ivImage, StkRecycleView rvFilter) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivSave = ivSave;
         this.ivImage = ivImage;

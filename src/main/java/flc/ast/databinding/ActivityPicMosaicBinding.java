@@ -29,7 +29,7 @@ public abstract class ActivityPicMosaicBinding extends ViewDataBinding {
     public final SeekBar sbPaintSize;
 
     public ActivityPicMosaicBinding(DataBindingComponent bindingComponent, View root, ImageViewTouch mosaicView, ImageView ivBack, ImageView ivEraser, ImageView ivPaint, ImageView ivSave, StkLinearLayout llMosaicTools, MosaicPaintView paintView, StkRecycleView rvMosaic, SeekBar sbEraserSize, SeekBar sbPaintSize) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.mosaicView = mosaicView;
         this.ivBack = ivBack;
         this.ivEraser = ivEraser;

@@ -25,7 +25,7 @@ public abstract class ActivityPicRotateBinding extends ViewDataBinding {
     public final SeekBar seekBar;
 
     public ActivityPicRotateBinding(DataBindingComponent bindingComponent, View root, ImageViewTouch ivImage, ImageView ivBack, ImageView ivFlipHorizontal, ImageView ivFlipVertical, ImageView ivRotate, ImageView ivSave, RotateImageView rotateImageView, SeekBar seekBar) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivImage = ivImage;
         this.ivBack = ivBack;
         this.ivFlipHorizontal = ivFlipHorizontal;

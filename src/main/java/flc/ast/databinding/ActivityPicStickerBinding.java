@@ -24,7 +24,7 @@ public abstract class ActivityPicStickerBinding extends ViewDataBinding {
     public final StkRecycleView rvSticker;
 
     public ActivityPicStickerBinding(DataBindingComponent bindingComponent, View root, ImageViewTouch ivImage, ImageView ivBack, ImageView ivSave, StickerView stickerView, StkRelativeLayout rlSticker, StkRecycleView rvSticker) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivImage = ivImage;
         this.ivBack = ivBack;
         this.ivSave = ivSave;

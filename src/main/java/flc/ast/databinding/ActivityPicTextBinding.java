@@ -27,7 +27,7 @@ public abstract class ActivityPicTextBinding extends ViewDataBinding {
     public final TextStickerView textStickerView;
 
     public ActivityPicTextBinding(DataBindingComponent bindingComponent, View root, EditText etText, ImageViewTouch ivImage, ImageView ivBack, ImageView ivSave, ImageView tvNext, StkRelativeLayout textView, StkRecycleView rvColor, TextStickerView textStickerView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etText = etText;
         this.ivImage = ivImage;
         this.ivBack = ivBack;

@@ -22,7 +22,7 @@ public abstract class ActivityPlacardBinding extends ViewDataBinding {
     public ActivityPlacardBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage, PhotoFrameView photoFrame, TextView titleText) {
         // The last argument is the count of observed local fields; 0 matches
         // ActivityPlacardBindingImpl never reacting to field changes.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.photoFrame = photoFrame;

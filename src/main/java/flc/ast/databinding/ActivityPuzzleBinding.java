@@ -24,7 +24,7 @@ public abstract class ActivityPuzzleBinding extends ViewDataBinding {
     public final TextView saveButton;
 
     public ActivityPuzzleBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView ivPuzzleTitle, PuzzleView puzzleView, StkRelativeLayout rlPuzzle, StkRecycleView rvBackground, TextView saveButton) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivPuzzleTitle = ivPuzzleTitle;
         this.puzzleView = puzzleView;

@@ -22,7 +22,7 @@ public abstract class ActivitySelPicBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public ActivitySelPicBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivBack, ImageView ivConfirm, StkRecycleView rvSelPic, TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
         this.ivConfirm = ivConfirm;

@@ -27,7 +27,7 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
     public final StkLinearLayout llText;
 
     public FragmentEditBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, StkLinearLayout llAdjust, StkLinearLayout llBeauty, StkLinearLayout llCut, StkLinearLayout llDoodle, StkLinearLayout llFilter, StkLinearLayout llNineMosaic, StkLinearLayout llRotate, StkLinearLayout llSticker, StkLinearLayout llText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.llAdjust = llAdjust;

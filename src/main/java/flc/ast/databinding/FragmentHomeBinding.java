@@ -18,7 +18,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public final StkRecycleView rvIndicator;
 
     public FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Banner banner, StkRecycleView rvIndicator) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.banner = banner;
         this.rvIndicator = rvIndicator;
     }

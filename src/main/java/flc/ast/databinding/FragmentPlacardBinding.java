@@ -32,7 +32,7 @@ public abstract class FragmentPlacardBinding extends ViewDataBinding {
                                   StkRecycleView recyclerView) {
         // The trailing 0 tells ViewDataBinding that this binding observes no local fields, which
         // matches an onFieldChange that never reacts.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.banner = banner;
