@@ -1,7 +1,7 @@
 /*
  * Passes clicks and page changes from HomeFragment's banner back into that fragment. A click opens
  * a function keyed by the slide's position. A page change copies the position into the fragment's
- * page adapter, so that adapter's selection follows the visible slide.
+ * indicator adapter, so that strip's selection follows the visible slide.
  */
 package R;
 
@@ -37,11 +37,11 @@ public final class HomeBannerListener implements OnBannerListener, OnPageChangeL
 
     @Override
     public void onPageSelected(int position) {
-        // Keep the page adapter's selection in step with the banner
-        HomeFragment.getPageAdapter(fragment).selectedIndex = position;
+        // Keep the indicator adapter's selection in step with the banner
+        HomeFragment.getIndicatorAdapter(fragment).selectedIndex = position;
         // A full refresh redraws every row, so both the previously selected row and the new one
         // update.
-        HomeFragment.getPageAdapter(fragment).notifyDataSetChanged();
+        HomeFragment.getIndicatorAdapter(fragment).notifyDataSetChanged();
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class ThreadLocalRandomSource extends RandomSource {
 
     @Override
     public final Random getRandom() {
-        Object obj = implStorage.get();
-        NullChecks.checkExpressionNotNull(obj, "implStorage.get()");
-        return (Random) obj;
+        Object stored = implStorage.get();
+        NullChecks.checkExpressionNotNull(stored, "implStorage.get()");
+        return (Random) stored;
     }
 }

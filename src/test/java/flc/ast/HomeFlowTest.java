@@ -43,7 +43,7 @@ public class HomeFlowTest {
         banner.setCurrentItem(banner.getCurrentItem() + 1);
         AppFlow.wait(1000);
         int next = (shown + 1) % 3;
-        assertEquals(next, HomeFragment.getPageAdapter(fragment).selectedIndex);
+        assertEquals(next, HomeFragment.getIndicatorAdapter(fragment).selectedIndex);
         assertEquals(R.drawable.ic_indicator_sel, dot(fragment.mDataBinding.rvIndicator, next));
         assertEquals(R.drawable.ic_indicator_nor, dot(fragment.mDataBinding.rvIndicator, shown));
     }

@@ -250,24 +250,24 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> {
     }
 
     // Accessors used by the seek bar listener
-    public static void setMySaturation(PicAdjustActivity activity, float aFloat) {
-        activity.mySaturation = aFloat;
+    public static void setMySaturation(PicAdjustActivity activity, float saturation) {
+        activity.mySaturation = saturation;
     }
 
-    public static void setMyContrast(PicAdjustActivity activity, float aFloat) {
-        activity.myContrast = aFloat;
+    public static void setMyContrast(PicAdjustActivity activity, float contrast) {
+        activity.myContrast = contrast;
     }
 
-    public static void setMyBrightness(PicAdjustActivity activity, float aFloat) {
-        activity.myBrightness = aFloat;
+    public static void setMyBrightness(PicAdjustActivity activity, float brightness) {
+        activity.myBrightness = brightness;
     }
 
     /**
      * Static wrappers expose the private fields and converters to the listener objects created in
      * adjustImg.
      */
-    public static float getSeekBarRealValue(PicAdjustActivity activity, SeekBar seekBar, int i, ColorTuneRange range) {
-        return activity.calSeekBarRealValue(seekBar, i, range);
+    public static float getSeekBarRealValue(PicAdjustActivity activity, SeekBar seekBar, int progress, ColorTuneRange range) {
+        return activity.calSeekBarRealValue(seekBar, progress, range);
     }
 
     public static void refreshImageViewBitmap(PicAdjustActivity activity) {

@@ -34,7 +34,7 @@ public final class PicMosaicSaveCallback implements RxUtil.Callback<Boolean> {
      * Runs after doBackground emits; the Boolean itself is never read.
      */
     @Override
-    public final void accept(final Boolean aBoolean) {
+    public final void accept(final Boolean saved) {
         activity.dismissDialog();
         ToastUtils.showShort(R.string.saved_to_album);
         activity.startActivity(HomeActivity.class);

@@ -1,7 +1,7 @@
 /*
  * Rotates and flips one image loaded from the static imgPath, then hands the result to a
  * background save. initData decodes the bitmap once into mImgBitmap. Button clicks and a seek bar
- * listener change currentAngel, and rotateImg then swaps the static preview for rotateImageView
+ * listener change currentAngle, and rotateImg then swaps the static preview for rotateImageView
  * and redraws it at that angle. The flip buttons also toggle flip flags on the same view. Back
  * press opens a bottom confirm dialog built in initView, and only its exit button finishes the
  * activity.
@@ -45,7 +45,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
      * Shared rotation angle in degrees. The 90-degree step wraps 360 back to 0 (270 + 90 = 360
      * becomes 0), while the flip branches add 180 to whatever it currently holds.
      */
-    private int currentAngel = 0;
+    private int currentAngle = 0;
 
     @Override
     public int onCreate() {
@@ -92,16 +92,16 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
                 saveImgRotate();
                 break;
             case R.id.ivRotate:
-                currentAngel += 90;
-                if (currentAngel == 360) {
-                    currentAngel = 0;
-                } else if (currentAngel == 0) {
-                    currentAngel = 360;
+                currentAngle += 90;
+                if (currentAngle == 360) {
+                    currentAngle = 0;
+                } else if (currentAngle == 0) {
+                    currentAngle = 360;
                 }
                 rotateImg();
                 break;
             case R.id.ivFlipHorizontal: {
-                currentAngel += 180;
+                currentAngle += 180;
                 rotateImg();
                 // toggle one flip direction and reset the other
                 RotateImageView rotateImageView = mDataBinding.rotateImageView;
@@ -109,17 +109,17 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
                 // most one flip flag is set at a time.
                 rotateImageView.flipHorizontal ^= true;
                 rotateImageView.flipVertical = false;
-                rotateImageView.rotateAngle = currentAngel;
+                rotateImageView.rotateAngle = currentAngle;
                 rotateImageView.invalidate();
                 break;
             }
             case R.id.ivFlipVertical: {
-                currentAngel += 180;
+                currentAngle += 180;
                 rotateImg();
                 RotateImageView rotateImageView = mDataBinding.rotateImageView;
                 rotateImageView.flipVertical ^= true;
                 rotateImageView.flipHorizontal = false;
-                rotateImageView.rotateAngle = currentAngel;
+                rotateImageView.rotateAngle = currentAngle;
                 rotateImageView.invalidate();
                 break;
             }
@@ -147,7 +147,7 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
         // every change is drawn by rotateImageView alone.
         mDataBinding.ivImage.setVisibility(View.GONE);
         mDataBinding.rotateImageView.setVisibility(View.VISIBLE);
-        mDataBinding.rotateImageView.rotateAngle = currentAngel;
+        mDataBinding.rotateImageView.rotateAngle = currentAngle;
         mDataBinding.rotateImageView.invalidate();
     }
 
@@ -174,15 +174,15 @@ public class PicRotateActivity extends BaseAc<ActivityPicRotateBinding> {
     }
 
     /**
-     * These static accessors give code outside the class access to mImgBitmap, currentAngel and
+     * These static accessors give code outside the class access to mImgBitmap, currentAngle and
      * rotateImg without widening their visibility.
      */
     public static Bitmap getImgBitmap(PicRotateActivity from) {
         return from.mImgBitmap;
     }
 
-    public static void setCurrentAngel(PicRotateActivity from, int currentAngel) {
-        from.currentAngel = currentAngel;
+    public static void setCurrentAngle(PicRotateActivity from, int currentAngle) {
+        from.currentAngle = currentAngle;
     }
 
     public static void triggerRotateImg(PicRotateActivity from) {

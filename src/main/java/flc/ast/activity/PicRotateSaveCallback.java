@@ -41,14 +41,14 @@ public final class PicRotateSaveCallback implements RxUtil.Callback<Bitmap> {
         Bitmap imgBitmap = PicRotateActivity.getImgBitmap(activity);
         Bitmap newBmp = Bitmap.createBitmap(imgBitmap);
         // Only this mutable ARGB_8888 copy is drawn from; newBmp is not used after this.
-        Bitmap b2 = newBmp.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap picture = newBmp.copy(Bitmap.Config.ARGB_8888, true);
         // The target size is truncated to ints, and a width or height below 1 makes createBitmap
         // throw.
         Bitmap bitmap = Bitmap.createBitmap((int) targetRect.width(), (int) targetRect.height(),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        int halfImgWidth = b2.getWidth() >> 1;
-        int halfImgHeight = b2.getHeight() >> 1;
+        int halfImgWidth = picture.getWidth() >> 1;
+        int halfImgHeight = picture.getHeight() >> 1;
         float halfWidth = targetRect.width() / 2; // 矩形中点
         float halfHeight = targetRect.height() / 2;
         // Example: a 400x300 target and a 200x100 picture give left 100 and top 100, so destRect
@@ -56,7 +56,7 @@ public final class PicRotateSaveCallback implements RxUtil.Callback<Bitmap> {
         float left = halfWidth - halfImgWidth;
         float top = halfHeight - halfImgHeight;
         final RectF destRect = new RectF(left, top,
-                left + b2.getWidth(), top + b2.getHeight());
+                left + picture.getWidth(), top + picture.getHeight());
         canvas.save();
         // Both transforms pivot on the target center, so the centered picture stays centered; as
         // set up, each drawn point is rotated first, then scaled.
@@ -64,7 +64,7 @@ public final class PicRotateSaveCallback implements RxUtil.Callback<Bitmap> {
         canvas.rotate(activity.mDataBinding.rotateImageView.getRotateAngle(), targetRect.width() / 2, targetRect.height() / 2);
         // The source rect covers the whole bitmap and destRect has the same size, so the only
         // resizing comes from the canvas scale.
-        canvas.drawBitmap(b2, new Rect(0, 0, b2.getWidth(), b2.getHeight()), destRect, null);
+        canvas.drawBitmap(picture, new Rect(0, 0, picture.getWidth(), picture.getHeight()), destRect, null);
         canvas.restore();
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         emitter.onNext(bitmap);

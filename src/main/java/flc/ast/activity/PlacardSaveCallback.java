@@ -25,7 +25,7 @@ public final class PlacardSaveCallback implements RxUtil.Callback<Boolean> {
     }
 
     @Override
-    public final void accept(final Boolean aBoolean) {
+    public final void accept(final Boolean saved) {
         task.activity.dismissDialog();
         ToastUtils.showShort(R.string.saved_to_album);
         task.activity.startActivity(HomeActivity.class);

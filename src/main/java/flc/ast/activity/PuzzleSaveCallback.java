@@ -29,7 +29,7 @@ public final class PuzzleSaveCallback implements RxUtil.Callback<Boolean> {
      * leaving for HomeActivity.
      */
     @Override
-    public final void accept(final Boolean aBoolean) {
+    public final void accept(final Boolean saved) {
         task.activity.dismissDialog();
         ToastUtils.showShort(R.string.puzzle_saved);
         task.activity.mDataBinding.saveButton.setEnabled(true);

@@ -17,7 +17,7 @@ public final class RotateSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        PicRotateActivity.setCurrentAngel(activity, progress);
+        PicRotateActivity.setCurrentAngle(activity, progress);
         PicRotateActivity.triggerRotateImg(activity);
     }
 

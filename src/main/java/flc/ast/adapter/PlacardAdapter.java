@@ -39,9 +39,9 @@ public class PlacardAdapter extends BannerAdapter {
 
     @Override
     public void onBindView(Object holder, Object data, int position, int size) {
-        ImageTitleHolder ViewHolder = (ImageTitleHolder) holder;
-        MyFrameBean myBannerBean = (MyFrameBean) data;
-        ViewHolder.imageView.setImageResource(myBannerBean.getImg());
+        ImageTitleHolder viewHolder = (ImageTitleHolder) holder;
+        MyFrameBean myFrameBean = (MyFrameBean) data;
+        viewHolder.imageView.setImageResource(myFrameBean.getImg());
     }
 
     @Override

@@ -78,12 +78,12 @@ public class ActivityPicAdjustBindingImpl extends ActivityPicAdjustBinding {
     }
 
     @Override
-    public final boolean setVariable(int index, Object data) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object objects, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,13 +68,13 @@ public class ActivityPicDoodleBindingImpl extends ActivityPicDoodleBinding {
     }
 
     @Override
-    public final boolean setVariable(int index, Object data) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every index without storing the value, since the layout declares no variables.
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object objects, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,12 +68,12 @@ public class ActivityPicMosaicBindingImpl extends ActivityPicMosaicBinding {
     }
 
     @Override
-    public final boolean setVariable(int index, Object data) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object objects, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: nothing is observed, so no field change ever triggers a rebind.
         return false;
     }

@@ -62,12 +62,12 @@ public class ActivityPicRotateBindingImpl extends ActivityPicRotateBinding {
     }
 
     @Override
-    public final boolean setVariable(int index, Object data) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object objects, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,12 +62,12 @@ public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
     }
 
     @Override
-    public final boolean setVariable(int index, Object data) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object objects, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -64,13 +64,13 @@ public class ActivityPicTextBindingImpl extends ActivityPicTextBinding {
     }
 
     @Override
-    public final boolean setVariable(int index, Object data) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports success for any index, even though no variable is stored.
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object objects, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field id, as no observables are registered.
         return false;
     }

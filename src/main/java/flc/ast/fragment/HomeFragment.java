@@ -65,7 +65,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         fragment.startActivity(new Intent(fragment.mContext, SelPicActivity.class).putExtra("Flag", key));
     }
 
-    public static HomeIndicatorAdapter getPageAdapter(HomeFragment fragment) {
+    public static HomeIndicatorAdapter getIndicatorAdapter(HomeFragment fragment) {
         return fragment.indicatorAdapter;
     }
 }

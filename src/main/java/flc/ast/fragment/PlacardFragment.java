@@ -99,8 +99,8 @@ public class PlacardFragment extends BaseNoModelFragment<FragmentPlacardBinding>
      * Static accessor returning the given fragment's indicator adapter, which is null until that
      * fragment's initView has run.
      */
-    public static IndicatorAdapter getIndicatorAdapter(PlacardFragment fragment1) {
-        return fragment1.indicatorAdapter;
+    public static IndicatorAdapter getIndicatorAdapter(PlacardFragment fragment) {
+        return fragment.indicatorAdapter;
     }
 
     private IndicatorAdapter indicatorAdapter;
