@@ -1,5 +1,5 @@
 /*
- * Edit tab, part 1: from HomeActivity through EditFragment's tool and SelPicActivity to each of
+ * Edit tab: from HomeActivity through EditFragment's tool and SelPicActivity to each of
  * the Cut, Adjust, Beauty, Rotate, Sticker and Text editors, then their saves, read back from the
  * album; and the empty confirm, the empty text and the quit dialog.
  */
@@ -57,7 +57,7 @@ public class EditFlowTest {
         PicCutActivity cut = openEditor(AppFlow.start(), R.id.ll_cut, picture, PicCutActivity.class);
         tapRow(cut.findViewById(R.id.rvCutList), 1);
         tap(cut, R.id.ivSaveCut);
-        Bitmap saved = saved(cut, 2131755697);
+        Bitmap saved = saved(cut, R.string.saved_to_album);
         assertEquals(60, saved.getWidth(), 1);
         assertEquals(60, saved.getHeight(), 1);
         assertEquals(RED, saved.getPixel(5, 30));
@@ -73,7 +73,7 @@ public class EditFlowTest {
         bar.setProgress(75);
         tap(adjust, R.id.ivSaveAdjust);
         AppFlow.wait(1000);
-        assertEquals(150, Color.red(saved(adjust, 2131755697).getPixel(20, 20)), 2);
+        assertEquals(150, Color.red(saved(adjust, R.string.saved_to_album).getPixel(20, 20)), 2);
     }
 
     @Test
@@ -82,7 +82,7 @@ public class EditFlowTest {
         PicAdjustActivity adjust = openEditor(AppFlow.start(), R.id.ll_adjust, picture, PicAdjustActivity.class);
         tap(adjust, R.id.ivSaveAdjust);
         AppFlow.wait(1000);
-        assertEquals(Color.rgb(100, 100, 100), saved(adjust, 2131755697).getPixel(20, 20));
+        assertEquals(Color.rgb(100, 100, 100), saved(adjust, R.string.saved_to_album).getPixel(20, 20));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class EditFlowTest {
         assertEquals(100, skin.getProgress());
         AppFlow.until(() -> !beauty.isFinishing() && PicBeautyActivity.getSaveBmp(beauty) != PicBeautyActivity.getImgBitmap(beauty));
         tap(beauty, R.id.ivSaveImage);
-        Bitmap saved = saved(beauty, 2131755697);
+        Bitmap saved = saved(beauty, R.string.saved_to_album);
         int edge = saved.getPixel(10, 30);
         assertTrue("smoothed: " + Integer.toHexString(edge), Color.red(edge) > 30 && Color.red(edge) < 225);
         assertEquals(60, saved.getWidth());
@@ -138,7 +138,7 @@ public class EditFlowTest {
         Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(shown));
         tap(rotate, R.id.ivRotateSave);
-        Bitmap saved = saved(rotate, 2131755697);
+        Bitmap saved = saved(rotate, R.string.saved_to_album);
         Rect box = new Rect(shown.getWidth(), shown.getHeight(), 0, 0);
         for (int y = 0; y < shown.getHeight(); y++) {
             for (int x = 0; x < shown.getWidth(); x++) {
@@ -174,8 +174,8 @@ public class EditFlowTest {
         assertEquals(1, ((StickerView) sticker.findViewById(R.id.stickerView)).stickerMap.size());
         tap(sticker, R.id.ivStickerSave);
         AppFlow.wait(1600);
-        Bitmap saved = saved(sticker, 2131755697);
-        int stickerColor = BitmapFactory.decodeResource(sticker.getResources(), 2131230974).getPixel(120, 120);
+        Bitmap saved = saved(sticker, R.string.saved_to_album);
+        int stickerColor = BitmapFactory.decodeResource(sticker.getResources(), R.drawable.sticker_01).getPixel(120, 120);
         assertEquals(stickerColor, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         assertTrue(AppFlow.count(saved, RED) > 1000);
         assertTrue(AppFlow.count(saved, BLUE) > 1000);
@@ -186,7 +186,7 @@ public class EditFlowTest {
         File picture = picture("text.png", 80, 60, Color.GRAY);
         PicTextActivity text = openEditor(AppFlow.start(), R.id.ll_text, picture, PicTextActivity.class);
         tap(text, R.id.tvNext);
-        assertEquals(text.getString(2131755572), AppFlow.toast());
+        assertEquals(text.getString(R.string.text_empty_tip), AppFlow.toast());
         ((EditText) text.findViewById(R.id.etText)).setText("Hello");
         tap(text, R.id.tvNext);
         tapRow(text.findViewById(R.id.rvColor), 2);
@@ -194,7 +194,7 @@ public class EditFlowTest {
         AppFlow.until(() -> photo.getDrawable() != null);
         tap(text, R.id.ivTextSave);
         AppFlow.wait(1000);
-        Bitmap saved = saved(text, 2131755697);
+        Bitmap saved = saved(text, R.string.saved_to_album);
         assertTrue("text in #E12D2D", AppFlow.count(saved, Color.parseColor("#E12D2D")) > 20);
         assertTrue(AppFlow.count(saved, Color.GRAY) > 1000);
     }

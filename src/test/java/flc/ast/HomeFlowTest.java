@@ -102,7 +102,7 @@ public class HomeFlowTest {
         tap(puzzle, R.id.saveButton);
         assertFalse(puzzle.findViewById(R.id.saveButton).isEnabled());
         AppFlow.wait(1000);
-        Bitmap saved = AppFlow.saved(puzzle, 2131755693);
+        Bitmap saved = AppFlow.saved(puzzle, R.string.puzzle_saved);
         assertTrue(puzzle.findViewById(R.id.saveButton).isEnabled());
         return saved;
     }

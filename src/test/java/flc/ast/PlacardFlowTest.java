@@ -53,10 +53,10 @@ public class PlacardFlowTest {
     public void framesOfBothKindsAreMadeAndSaved() throws Exception {
         File picture = picture("placard.png", 100, 160, Color.RED, Color.BLUE);
         PlacardActivity placard = openFrame(AppFlow.start(), 1, picture);
-        assertEquals(placard.getString(2131755565), ((TextView) placard.findViewById(R.id.titleText)).getText().toString());
+        assertEquals(placard.getString(R.string.placard_title_2), ((TextView) placard.findViewById(R.id.titleText)).getText().toString());
         tap(placard, R.id.secondImage);
         AppFlow.wait(1000);
-        Bitmap inFrame = saved(placard, 2131755697);
+        Bitmap inFrame = saved(placard, R.string.saved_to_album);
         assertEquals(378, inFrame.getWidth());
         assertEquals(624, inFrame.getHeight());
         assertEquals(Color.RED, inFrame.getPixel(20, 300));
@@ -66,9 +66,9 @@ public class PlacardFlowTest {
         tap(placard, R.id.secondImage);
         tap(placard, R.id.secondImage);
         AppFlow.wait(1000);
-        Bitmap onPicture = saved(placard, 2131755697);
+        Bitmap onPicture = saved(placard, R.string.saved_to_album);
         assertEquals("the fast second tap is dropped", 2, AppFlow.album().length);
-        int frameColor = BitmapFactory.decodeResource(placard.getResources(), 2131231676).getPixel(1, 150);
+        int frameColor = BitmapFactory.decodeResource(placard.getResources(), R.drawable.frame_4).getPixel(1, 150);
         assertEquals(frameColor, onPicture.getPixel(71, 320));
         assertEquals(Color.RED, onPicture.getPixel(20, 20));
         assertEquals(Color.BLUE, onPicture.getPixel(250, 320));

@@ -1,5 +1,5 @@
 /*
- * Edit tab, part 2: the Mosaic, Doodle and Filter editors from EditFragment's tool to the saved
+ * Edit tab: the Mosaic, Doodle and Filter editors from EditFragment's tool to the saved
  * picture, read back from the album.
  */
 package flc.ast;
@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class EditPart2FlowTest {
+public class MosaicDoodleFilterFlowTest {
     @Test
     public void mosaicCoversOnlyWhereItWasPainted() throws Exception {
         File picture = picture("gradient.png", 120, 90, IntStream.range(0, 120).map(x -> Color.rgb(x * 2, 0, 0)).toArray());
@@ -45,7 +45,7 @@ public class EditPart2FlowTest {
         RectF shown = ((ImageViewTouch) mosaic.findViewById(R.id.mosaicView)).getBitmapRect();
         drag(mosaic.findViewById(R.id.paintView), shown.left + 2, shown.centerY(), shown.right - 2, shown.centerY());
         tap(mosaic, R.id.ivSave);
-        Bitmap saved = saved(mosaic, 2131755697);
+        Bitmap saved = saved(mosaic, R.string.saved_to_album);
         assertEquals(120, saved.getWidth());
         assertEquals(saved.getPixel(13, 45), saved.getPixel(22, 45));
         assertNotEquals(saved.getPixel(13, 2), saved.getPixel(22, 2));
@@ -60,7 +60,7 @@ public class EditPart2FlowTest {
         View board = doodle.findViewById(R.id.drawingView);
         drag(board, 10, board.getHeight() / 2f, board.getWidth() - 10, board.getHeight() / 2f);
         tap(doodle, R.id.ivSave);
-        Bitmap saved = saved(doodle, 2131755697);
+        Bitmap saved = saved(doodle, R.string.saved_to_album);
         assertTrue(AppFlow.count(saved, Color.parseColor("#3F68BC")) > 100);
         assertTrue(AppFlow.count(saved, Color.GRAY) > 1000);
     }
@@ -76,6 +76,6 @@ public class EditPart2FlowTest {
         assertTrue(adapter.getItem(0).isSelect());
         assertFalse(adapter.getItem(1).isSelect());
         tap(filter, R.id.ivSave);
-        assertEquals(Color.rgb(0xC0, 0x80, 100), saved(filter, 2131755697).getPixel(20, 20));
+        assertEquals(Color.rgb(0xC0, 0x80, 100), saved(filter, R.string.saved_to_album).getPixel(20, 20));
     }
 }
